@@ -1,0 +1,3 @@
+/** The text box of slot 3. */
+public class a extends d {
+}

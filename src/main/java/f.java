@@ -1,0 +1,4 @@
+/** The text box of slots 0..2. */
+public class f extends d {
+    boolean e;
+}
