@@ -120,9 +120,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Q = new int[201];
         a_11 = new byte[32768];
         // Per unit type 0..6: hit points, attack factor, speed.
-        l_2 = new int[] { 100, 100, 140, 80, 70, 160, 260 };
-        m_2 = new int[] { 100, 90, 120, 80, 70, 130, 180 };
-        n_2 = new int[] { 48, 40, 40, 44, 52, 36, 30 };
+        l_2 = new int[] { 100, 60, 90, 120, 140, 100, 400 };
+        m_2 = new int[] { 4, 3, 4, 5, 5, 6, 8 };
+        n_2 = new int[] { 48, 40, 40, 36, 52, 90, 28 };
         // Quarter-wave sine, 16.16 fixed point, one entry per degree.
         c_3 = new int[91];
         for (int k = 0; k <= 90; k++) {
@@ -130,13 +130,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         // Per group behaviour 0..4: attacker factor, damage from the front, from behind or the
         // side, and the chance (x10) of a blow.
-        o_2 = new int[] { 100, 100, 120, 80, 100 };
-        p_2 = new int[] { 8, 8, 10, 6, 8 };
-        q_2 = new int[] { 16, 16, 20, 12, 16 };
-        r_2 = new int[] { 5, 5, 7, 3, 5 };
+        o_2 = new int[] { 2, 2, 2, 3, 2 };
+        p_2 = new int[] { 2, 1, 2, 3, 2 };
+        q_2 = new int[] { 5, 4, 5, 6, 5 };
+        r_2 = new int[] { 4, 3, 4, 5, 4 };
         a_17 = new d[4];
         // Score per statistic slot, in hundredths.
-        h_4 = new int[] { 500, 500, 300, 200, 100, 100, 100, 200, 0, 500, 0, 0, 1000, 2000, 100, 0 };
+        h_4 = new int[] { 2500, 2500, 3000, 1500, 1000, 500, 1000, 2000, 0, 2000, 0, 0, 5000, 10000, 500, 0 };
         // Tile set per campaign mission, per challenge and per mode-3 level.
         i_4 = new int[] { 0, 1, 2, 0, 1, 2 };
         j_3 = new int[] { 1, 2, 0, 2, 1, 0 };
@@ -398,6 +398,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         aO();
         aP();
         aQ();
+        i.b();
         u_2();
         if (r_4 && !q_4) {
             if (M(0) == 0) {

@@ -1,21 +1,295 @@
-/** The level script. */
+/**
+ * The level script. A level record is 266 terrain bytes followed by a byte script read here.
+ * Coordinates are per cent of the 14080-unit field (signed bytes, so spawns may lie outside it).
+ * The script is a list of blocks: block 0 runs at set-up, each later block waits for its trigger.
+ *
+ * <pre>
+ * 0x01 id v16        level parameter id := v (0xFFFF = -1); ids below
+ * 0x02 k v r x y     obstacle: kind k (2 decoration frame v, 3 pit, other solid), range r %
+ * 0x03 s b o f x y tx ty z   new group: side s, behaviour b, order o (h_6), followed group f,
+ *                    centre x,y, target tx,ty, speed z (64 = 1.0); the first group is the own one
+ * 0x04 k n x y       n units of kind k in the current group around x,y
+ * 0x05 b             the last unit carries bonus b (0..7)
+ * 0x06 t             end of block; the next runs t seconds after this one
+ * 0x07 n             end of block; the next runs when at most n enemies are left
+ * 0x08 n             end of block; the next runs when at most n own men are left
+ * 0x09 lo hi         bombardment every lo..hi seconds (V_2, W) from now
+ * 0x0A id            caption: string id across the view
+ * 0x0B               mark: the place a loop returns to
+ * 0x0C               loop: continue at the mark
+ * 0x00               end of the script
+ * </pre>
+ * Parameters: 0 q_4 input lock, 1 p_4 cursor hidden, 2 o_4 stance change allowed, 3 n_4 music
+ * frozen, 4 k_4, 5 j_5 (bombardment variants), 6 W, 7 V_2 (seconds), 8 ag rain (above 50 with
+ * lightning), 9 ah time limit in seconds from now (the level ends when it runs out), 10 aj
+ * hostility mask, 11 ak HUD statistic, 12 J_2 score for five stars, 13 I_2 statistics shown,
+ * 14 h_5 stance entry blocked, 15 Q_3 player sides.
+ */
 public class i {
+    /** The script, copied out of the shared buffer. */
+    static byte[] s;
+    /** Next block's offset, -1 when the script is done; offset of the loop mark. */
+    static int p, m;
+    /** Trigger of the next block: 0 now, 1 seconds, 2 enemies left, 3 own men left; its value. */
+    static int w, v;
+    /** Battle time when the last block ran, -1 before the first step. */
+    static int t;
+    /** Current group, last unit spawned. */
+    static int g, u;
+    /** A time limit runs. */
+    static boolean l;
+
     public static void a() {
+        s = null;
+        p = -1;
+        m = 0;
+        w = 0;
+        v = 0;
+        t = -1;
+        g = -1;
+        u = -1;
+        l = false;
     }
 
     public static void a(int level) {
         Main.t_4(level);
     }
 
-    public static void a(boolean b) {
+    /** End of the set-up: groups in ranks take their places; the cursor starts on the own men. */
+    public static void a(boolean place) {
+        for (int k = 0; k < 12 && place; k++) {
+            if (Main.e_8[k] > 0 && Main.b_14[k] == 1) {
+                Main.u_4(k);
+            }
+        }
+        if (Main.e_8[0] > 0) {
+            Main.g_6(0, Main.t_2[0]);
+            Main.h_7(0, Main.u_2[0]);
+        }
     }
 
     public static void a(int start, int end) {
+        if (end <= start) {
+            return;
+        }
+        s = new byte[end - start];
+        System.arraycopy(Main.a_11, start, s, 0, s.length);
+        p = 0;
+        r();
     }
 
+    /** Spawns a live unit of the kind in the group at x, y (world units); unit -1 is ignored. */
     public static void a(int unit, int kind, int group, int x, int y) {
+        if (unit < 0) {
+            return;
+        }
+        Main.A_3[unit] = 0;
+        Main.B_3[unit] = 0;
+        Main.C_3[unit] = 0;
+        Main.D_3[unit] = 0;
+        Main.E_3[unit] = 0;
+        Main.F_3[unit] = 0;
+        Main.a_28[unit] = (short) Main.l_2[kind];
+        Main.l_3[unit] = -1;
+        Main.p_3[unit] = -1;
+        Main.s_3[unit] = -1;
+        Main.r_3[unit] = -1;
+        Main.m_3[unit] = 0;
+        Main.n_3[unit] = 0;
+        Main.o_3[unit] = 0;
+        Main.q_3[unit] = (byte) kind;
+        Main.j_4[unit] = (byte) group;
+        Main.k_3[unit] = (byte) (Main.f_7[group] < 2 ? 1 : 4);
+        Main.d(unit, Main.v_4[group], Main.w_4[group]);
+        Main.c_12(unit, x, y);
+        Main.e_8[group]++;
+        if (Main.f_7[group] < 2) {
+            Main.r(Main.f_7[group], Main.M(Main.f_7[group]) + 1);
+        } else if (kind == 6) {
+            Main.ab++;
+        } else if (kind == 5) {
+            Main.ad++;
+        } else {
+            Main.Z++;
+        }
+        u = unit;
     }
 
+    /** Script step, every battle tick: the time limit, then the blocks whose trigger holds. */
     public static void b() {
+        if (s == null || !Main.r_4) {
+            return;
+        }
+        int now = Main.v_5();
+        if (t < 0) {
+            t = now;
+        }
+        if (l && Main.ah == -1) {
+            l = false;
+            Main.r_4 = false;
+            Main.p_5(now);
+            return;
+        }
+        while (p >= 0 && (w == 0 || w == 1 && now - t >= v || w == 2 && Main.Z + Main.ab + Main.ad <= v
+                || w == 3 && Main.M(0) <= v)) {
+            t = now;
+            r();
+        }
+    }
+
+    /** Per cent to world units. */
+    private static int c(int pc) {
+        return 14080 * pc / 100;
+    }
+
+    /** Runs the block at p up to its end. */
+    private static void r() {
+        byte[] b = s;
+        while (p >= 0 && p < b.length) {
+            int op = b[p++];
+            switch (op) {
+            case 1: {
+                int id = b[p++];
+                int x = (b[p++] & 255) << 8 | b[p++] & 255;
+                if (x == 0xFFFF) {
+                    x = -1;
+                }
+                q(id, x);
+                break;
+            }
+            case 2:
+                Main.a(b[p], b[p + 1], b[p + 2], b[p + 3], b[p + 4]);
+                p += 5;
+                break;
+            case 3:
+                n(b[p], b[p + 1], b[p + 2], b[p + 3], c(b[p + 4]), c(b[p + 5]), c(b[p + 6]), c(b[p + 7]), b[p + 8] & 255);
+                p += 9;
+                break;
+            case 4: {
+                int kind = b[p], n = b[p + 1], x = c(b[p + 2]), y = c(b[p + 3]);
+                p += 4;
+                int cols = n < 4 ? n : 4, rows = (n + cols - 1) / cols;
+                for (int k = 0; k < n && g >= 0; k++) {
+                    a(Main.u_3(), kind, g, x + (k % cols * 2 - cols + 1) * 400 + Main.e(160) - 80,
+                            y + (k / cols * 2 - rows + 1) * 400 + Main.e(160) - 80);
+                }
+                f(g);
+                break;
+            }
+            case 5:
+                if (u >= 0) {
+                    Main.s_3[u] = b[p];
+                }
+                p++;
+                break;
+            case 6:
+            case 7:
+            case 8:
+                w = op - 5;
+                v = b[p++] & 255;
+                if (w == 1) {
+                    v *= 1000;
+                }
+                return;
+            case 9:
+                Main.V_2 = (b[p] & 255) * 1000;
+                Main.W = (b[p + 1] & 255) * 1000;
+                p += 2;
+                Main.aT();
+                break;
+            case 10:
+                Main.d(Main.a_13(b[p++] & 255));
+                break;
+            case 11:
+                m = p;
+                break;
+            case 12:
+                p = m;
+                break;
+            default:
+                p = -1;
+                return;
+            }
+        }
+        p = -1;
+    }
+
+    /** Sets level parameter id to x. */
+    private static void q(int id, int x) {
+        switch (id) {
+        case 0: Main.q_4 = x != 0; break;
+        case 1: Main.p_4 = x != 0; break;
+        case 2: Main.o_4 = x != 0; break;
+        case 3: Main.n_4 = x != 0; break;
+        case 4: Main.k_4 = x != 0; break;
+        case 5: Main.j_5 = x != 0; break;
+        case 6: Main.W = x * 1000; break;
+        case 7: Main.V_2 = x * 1000; break;
+        case 8: Main.ag = x; break;
+        case 9:
+            l = x > 0;
+            Main.ah = x > 0 ? Main.v_5() + x * 1000 : -1;
+            break;
+        case 10: Main.aj = x; break;
+        case 11: Main.ak = x; break;
+        case 12: Main.J_2 = x; break;
+        case 13: Main.I_2 = x; break;
+        case 14: Main.h_5 = x != 0; break;
+        case 15: Main.Q_3 = x; break;
+        }
+    }
+
+    /** Gives the men of a group in ranks (1) or in a block (4) their places. */
+    private static void f(int k) {
+        if (Main.b_14[k] == 1) {
+            Main.b(k, Main.x_3[k], Main.y_3[k], -1);
+        } else if (Main.b_14[k] == 4) {
+            int n = 0;
+            for (int x = 0; x < Main.N_2; x++) {
+                if (Main.A_3[x] == 0 && Main.j_4[x] == k) {
+                    Main.p_3[x] = (byte) n++;
+                }
+            }
+            int d = 1;
+            while (d * d < n) {
+                d++;
+            }
+            Main.c_9[k] = (byte) n;
+            Main.d_8[k] = (byte) d;
+        }
+    }
+
+    /** A new group in the first free slot (no men; the first group of a level is slot 0). */
+    private static void n(int side, int behav, int order, int follow, int x, int y, int tx, int ty, int speed) {
+        int k = 0;
+        while (k < 11 && Main.e_8[k] > 0) {
+            k++;
+        }
+        g = k;
+        Main.f_7[k] = (byte) side;
+        Main.b_14[k] = (byte) behav;
+        Main.h_6[k] = (byte) order;
+        Main.g_6[k] = (byte) follow;
+        Main.t_2[k] = x;
+        Main.u_2[k] = y;
+        Main.x_3[k] = tx;
+        Main.y_3[k] = ty;
+        Main.z_3[k] = speed;
+        Main.c_9[k] = 0;
+        Main.d_8[k] = 1;
+        Main.i_5[k] = 0;
+        Main.a_27[k] = false;
+        int dx = tx - x, dy = ty - y, len = Main.s(Main.h(dx, dx) + Main.h(dy, dy));
+        if (len > 32) {
+            Main.v_4[k] = Main.g(dx, len);
+            Main.w_4[k] = Main.g(dy, len);
+        } else {
+            Main.v_4[k] = 0;
+            Main.w_4[k] = side < 2 ? -64 : 64;
+        }
+        if (side < 2) {
+            Main.d_10(side, behav);
+            Main.e_9(side, behav);
+        }
     }
 }

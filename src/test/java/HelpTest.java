@@ -1,0 +1,68 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** Job J16: a help page shows its topic's text; a text longer than the box pages on and back. */
+public class HelpTest {
+    @Test
+    public void helpPageShowsTextAndPagesOn() {
+        Game.start();
+        Game.waitState(59, 20000);
+        Game.key(Game.DOWN);
+        Game.key(Game.FIRE);
+        Game.waitFor(() -> {
+            if (Game.state() == 32 || Game.state() == 33) {
+                Game.key(Game.FIRE);
+            }
+            return Game.state() == 4;
+        }, 60000, "main menu");
+        while (((int[]) Game.get("T"))[Game.cursor(4)] != 17) {
+            Game.key(Game.DOWN);
+        }
+        Game.key(Game.FIRE);
+        Game.waitState(5, 2000);
+        Game.key(Game.FIRE);
+        Game.waitState(7, 2000);
+        Game.ticks(2);
+
+        // Topic 0: its text (string 66) fits one page, so the box offers no "more" key.
+        d box = (d) Game.get("a_20");
+        assertEquals(Game.string(66), box.t);
+        assertNull(Game.softLeftLabel());
+        int[] page = Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W);
+        assertTrue("text drawn", Arrays.stream(page).distinct().count() > 2);
+
+        // A long text: the left soft key turns the page, FIRE too, UP goes back a page.
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < 40; i++) {
+            s.append("Zeile ").append(i).append(" eines langen Hilfetextes. ");
+        }
+        synchronized (Main.a_5) {
+            box.a(s.toString());
+        }
+        Game.ticks(2);
+        assertEquals(Game.string(11), Game.softLeftLabel());
+        assertFalse(box.c());
+        Game.softLeft();
+        assertTrue(box.c() && box.o > 0);
+        int second = box.o;
+        assertFalse(Arrays.equals(page, Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W)));
+        Game.key(Game.FIRE);
+        assertTrue(box.o > second);
+        Game.key(Game.UP);
+        assertEquals(second, box.o);
+        for (int i = 0; i < 20 && box.b_3(); i++) {
+            Game.key(Game.FIRE);
+        }
+        // Last page: the "more" key is gone, Back still leads to the topics.
+        assertFalse(box.b_3());
+        assertNull(Game.softLeftLabel());
+        Game.softRight();
+        Game.waitState(5, 2000);
+    }
+}
