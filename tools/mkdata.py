@@ -807,6 +807,8 @@ EXTRA.append(art_files)
 # Script ops (class i): P(id, v) parameter, OB(kind, value, range, x, y) obstacle, GR(...) group,
 # UN(kind, n, x, y) units, BONUS(b) bonus carrier, AFTER(s) / FOES(n) / OWN(n) end of block and
 # the next block's trigger, BOMB(lo, hi) bombardment, CAP(id) caption, MARK / LOOP repeat.
+# Block 0 runs at set-up, before the battle clock runs: captions, the timer and the bombardment
+# belong after a wait (AFTER(1)).
 # Coordinates in per cent of the field; groups: side 0 own, 2 enemy; behaviour 0 loose, 1 ranks,
 # 2 halt, 3 berserk, 4 block; order 0 close in on the followed group, 1 go to the target,
 # 2 follow it, 3 flee. Unit kinds: 0 own soldier, 1 light, 2 footman, 3 heavy, 4 elite,
@@ -909,8 +911,8 @@ def levels():
     recs = [b"\0"] * 5
     # 5 tutorial: a small guard to attack, then a band that comes on, with a radius refill.
     recs.append(LEVEL(terrain(1, paths=[(50, 100, 50, 0)]),
-        OWN_ARMY(6), GR(2, 0, 1, 0, 50, 35, 50, 35), UN(1, 3, 50, 35), CAP(195),
-        AFTER(6), CAP(196), FOES(0), CAP(197),
+        OWN_ARMY(6), P(J2, 200), GR(2, 0, 1, 0, 50, 35, 50, 35), UN(1, 3, 50, 35),
+        AFTER(1), CAP(195), AFTER(5), CAP(196), FOES(0), CAP(197),
         GR(2, 0, 2, 0, 15, -6, 50, 50), UN(1, 4, 15, -6), UN(2, 1, 15, -6), BONUS(3),
         AFTER(8), CAP(198)))
     # 6 mission 1: two bands and a heal-and-berserk carrier, then a second wave from the north.
@@ -923,8 +925,8 @@ def levels():
     recs.append(LEVEL(terrain(3, pits=[(35, 50, 7), (68, 45, 6)], paths=[(50, 100, 50, 60)]),
         OWN_ARMY(10), P(J2, 550), OB(PIT, 0, 7, 35, 50), OB(PIT, 0, 6, 68, 45),
         ROCKS((15, 60, 4), (85, 70, 4)),
-        GR(2, 1, 1, 0, 50, 12, 50, 75), UN(2, 8, 50, 12), BONUS(1),
-        GR(2, 4, 0, 0, 80, 15, 80, 15), UN(3, 4, 80, 15),
+        GR(2, 1, 1, 0, 50, 12, 50, 75), UN(1, 6, 50, 12), BONUS(1),
+        GR(2, 4, 0, 0, 80, 15, 80, 15), UN(2, 4, 80, 15),
         FOES(3), GR(2, 0, 2, 0, 10, -6, 50, 50), UN(1, 6, 10, -6), UN(2, 2, 10, -6)))
     # 8 mission 3: rain with lightning; heavies and chargers; invulnerability carrier.
     recs.append(LEVEL(terrain(4, paths=[(0, 60, 100, 40)]),

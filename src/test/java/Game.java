@@ -238,6 +238,18 @@ public final class Game {
         canvasCall("keyReleased", code);
     }
 
+    /** In the list of the current state: moves the cursor (DOWN) to the entry, then FIRE. */
+    public static void choose(int entry) {
+        int s = state();
+        for (int i = 0; ((int[]) get("T"))[cursor(s)] != entry; i++) {
+            if (i > 16) {
+                throw new AssertionError("no entry " + entry + " in state " + s);
+            }
+            key(DOWN);
+        }
+        key(FIRE);
+    }
+
     /** Label of the left (OK-type) soft key, or null when there is none. */
     public static String softLeftLabel() {
         Command c = (Command) get("a_15");

@@ -1,0 +1,47 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+
+/** Issue 6 (J16, J22): About shows the suite's version; the exit dialog's No and Yes. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class DialogTest {
+    @BeforeClass
+    public static void start() {
+        Game.start("MIDlet-Single-Language-Only: true", "MIDlet-Single-Language-Code: de");
+        Game.waitState(4, 60000, 32, 33, 34);
+    }
+
+    @Test
+    public void aboutTextHoldsTheSuitesVersion() {
+        Game.choose(33);
+        Game.waitState(9, 2000);
+        Game.ticks(2);
+        String text = ((d) Game.get("a_20")).t;
+        assertTrue(text, text.contains("Version 1.0.2"));
+        assertTrue(text, text.contains("localhost"));
+        Game.softRight();
+        Game.waitState(4, 2000);
+    }
+
+    @Test
+    public void exitNoReturnsToTheMenuAndYesEndsTheMidlet() {
+        Game.softRight();
+        Game.waitState(18, 2000);
+        assertEquals(Game.string(2), Game.softRightLabel());
+        Game.softRight();
+        Game.waitState(4, 2000);
+        Game.softRight();
+        Game.waitState(18, 2000);
+        assertEquals(Game.string(1), Game.softLeftLabel());
+        Game.softLeft();
+        Game.waitState(0, 2000);
+        Game.waitFor(() -> MIDletBridge.getCurrentMIDlet() != Game.midlet(), 5000, "MIDlet destroyed");
+        assertNotSame(Main.a_2, MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent());
+    }
+}
