@@ -262,7 +262,7 @@ public final class Game {
         return c == null ? null : c.getLabel();
     }
 
-    /** Presses the left soft key (its Command goes to Main.commandAction), then two ticks. */
+    /** Presses the left soft key (the canvas hands its Command to Main.commandAction), then two ticks. */
     public static void softLeft() {
         command("a_15", "left");
     }
@@ -308,8 +308,8 @@ public final class Game {
         if (c == null) {
             throw new AssertionError("no " + side + " soft key in state " + state());
         }
-        midlet.commandAction(c, (Displayable) Main.a_2);
-        ticks(2);
+        // The device's soft keys reach a full-screen canvas as key codes -6 (left) and -7 (right).
+        key(side.equals("left") ? -6 : -7);
     }
 
     private static void canvasCall(String name, int code) {
