@@ -267,25 +267,9 @@ text(69, "Feinde mit einem Zeichen über dem Kopf bringen beim Tod einen Bonus: 
      "et des points en plus.",
      "I nemici con un segno sopra la testa lasciano un bonus: cura, onda d'urto, invulnerabilità, "
      "rinforzi o castigo.|Vittorie rapide una dopo l'altra danno combo e punti extra.")
-# Info items 70/71 (list labels, page titles, about titles 70 + page) and their pages 72/73.
+# Info items 70/71: list labels, and title and text of their pages (x_5); about titles 70 + page.
 text(70, "Über das Spiel", "Acerca del juego", "À propos du jeu", "Sul gioco")
 text(71, "Mitwirkende", "Créditos", "Crédits", "Riconoscimenti")
-text(72, "Du führst einen kleinen Trupp durch Übung, Feldzug und Herausforderungen. Schicke deine "
-         "Männer mit dem Zeiger in den Kampf, wähle die passende Formation und nutze die Boni der "
-         "Feinde.|Fortschritt, Rekorde und Einstellungen werden gespeichert.",
-     "Diriges una pequeña tropa en el tutorial, la campaña y los desafíos. Envía a tus hombres a "
-     "la lucha con el cursor, elige la formación adecuada y aprovecha los bonus de los enemigos.|"
-     "El progreso, los récords y los ajustes se guardan.",
-     "Vous menez une petite troupe dans le tutoriel, la campagne et les défis. Envoyez vos hommes "
-     "au combat avec le curseur, choisissez la bonne formation et profitez des bonus ennemis.|"
-     "La progression, les records et les réglages sont enregistrés.",
-     "Guidi una piccola squadra nel tutorial, nella campagna e nelle sfide. Manda i tuoi uomini "
-     "in battaglia con il cursore, scegli la formazione giusta e sfrutta i bonus dei nemici.|"
-     "Progressi, record e impostazioni vengono salvati.")
-text(73, "{c}Idee, Grafik, Musik|{c}und Programm:|{c}das Entwicklerteam||{c}Danke fürs Spielen!",
-     "{c}Idea, gráficos, música|{c}y programa:|{c}el equipo de desarrollo||{c}¡Gracias por jugar!",
-     "{c}Idée, graphismes, musique|{c}et programme :|{c}l'équipe de développement||{c}Merci d'avoir joué !",
-     "{c}Idea, grafica, musica|{c}e programma:|{c}il team di sviluppo||{c}Grazie per aver giocato!")
 # Dialog texts (table-0 text field k shows string 46 + k).
 text(181, "{c}Möchtest du das Spiel wirklich beenden?", "{c}¿Seguro que quieres salir del juego?",
      "{c}Voulez-vous vraiment quitter le jeu ?", "{c}Vuoi davvero uscire dal gioco?")
@@ -678,10 +662,10 @@ FRAMES = {
     9: (200, 24, 2, 0x60A060, TL, 1, 0, 0, 1),      # about screen layers 0 and 1
     10: (240, 320, 1, 0x202830, TL, 0, 0, 0, 1),    # background of the menu screens
     11: (10, 14, 12, 0x40A0FF, FEET, 1, 0, 0, 2),   # unit type 0 (own): 4 directions x 3 phases
-    12: (10, 14, 8, 0x3080E0, FEET, 1, 0, 0, 2),    # unit types 1..3 (own): 4 directions x 2
-    13: (10, 14, 8, 0x60C0FF, FEET, 1, 0, 0, 2),
-    14: (10, 14, 8, 0x2060C0, FEET, 1, 0, 0, 2),
-    15: (10, 14, 8, 0xFF4040, FEET, 1, 0, 0, 2),    # unit types 4..6 (enemies)
+    12: (10, 14, 8, 0xFFA040, FEET, 1, 0, 0, 2),    # unit types 1..6 (enemies): 4 directions x 2
+    13: (10, 14, 8, 0xE0C040, FEET, 1, 0, 0, 2),
+    14: (10, 14, 8, 0xC06020, FEET, 1, 0, 0, 2),
+    15: (10, 14, 8, 0xFF4040, FEET, 1, 0, 0, 2),
     16: (10, 14, 8, 0xD02020, FEET, 1, 0, 0, 2),
     17: (14, 12, 4, 0xFF8060, FEET, 1, 0, 0, 2),    # type 6: 4 phases, one direction
     18: (12, 12, 1, 0x8060A0, FEET, 0, 0, 0, 2),    # level objects (kind 2 draws frame H_3)
@@ -934,12 +918,12 @@ def levels():
         GR(2, 0, 0, 0, 25, 20, 25, 20), UN(3, 4, 25, 20), UN(2, 3, 25, 20), BONUS(2),
         GR(2, 0, 2, 0, 80, 10, 80, 10), UN(5, 2, 80, 10),
         FOES(4), GR(2, 4, 0, 0, 60, -6, 50, 50), UN(2, 6, 60, -6), UN(5, 1, 60, -6), BONUS(6)))
-    # 9 mission 4: bombardment every 6..12 s; the enemy flees under it; reinforcement carrier.
+    # 9 mission 4: bombardment every 8..14 s; the enemy flees under it; reinforcement carrier.
     recs.append(LEVEL(terrain(5, pits=[(50, 40, 6)], paths=[(50, 100, 50, 0)]),
         OWN_ARMY(9), P(J2, 550), OB(PIT, 0, 6, 50, 40), ROCKS((25, 55, 4)),
         GR(2, 0, 0, 0, 30, 20, 30, 20), UN(2, 6, 30, 20), BONUS(4),
         GR(2, 0, 0, 0, 75, 25, 75, 25), UN(4, 4, 75, 25),
-        AFTER(2), BOMB(6, 12),
+        AFTER(1), BOMB(0, 6),
         FOES(3), CAP(199), GR(2, 0, 2, 0, 90, -6, 50, 50), UN(1, 6, 90, -6), UN(4, 2, 90, -6)))
     # 10 mission 5: a giant with its escort; the smite carrier fells every enemy.
     recs.append(LEVEL(terrain(6, pits=[(25, 35, 6)], paths=[(80, 100, 30, 0)]),
@@ -951,7 +935,7 @@ def levels():
     recs.append(LEVEL(terrain(7, pits=[(30, 30, 6), (72, 62, 6)], paths=[(0, 50, 100, 50)]),
         OWN_ARMY(7, 50, 50), P(RAIN, 60), P(J2, 650), OB(PIT, 0, 6, 30, 30), OB(PIT, 0, 6, 72, 62),
         GR(2, 0, 2, 0, 50, -6, 50, 50), UN(2, 6, 50, -6), BONUS(0),
-        AFTER(2), BOMB(10, 16),
+        AFTER(1), BOMB(4, 10),
         FOES(2), CAP(199), GR(2, 4, 2, 0, -6, 50, 50, 50), UN(3, 6, -6, 50), BONUS(2),
         FOES(2), GR(2, 0, 0, 0, 106, 50, 50, 50), UN(5, 2, 106, 50), UN(4, 4, 106, 50), UN(6, 1, 106, 50)))
     # 12..17 challenges: a time limit, waves that come again whenever few enemies are left.
@@ -967,13 +951,13 @@ def levels():
         pits = [(ob[4], ob[5], ob[3]) for ob in (obst[i:i + 6] for i in range(0, len(obst), 6))]
         bomb = BOMB(8, 14) if k in (3, 5) else b""
         x = (20, 50, 80)
-        units = lambda w: b"".join(UN(kd, n, w, -6) for kd, n in wave)
+        units = lambda w, big=True: b"".join(UN(kd, n, w, -6) for kd, n in wave if big or kd < 5)
         recs.append(LEVEL(terrain(seed, pits=pits, paths=[(x[k % 3], 100, x[(k + 1) % 3], 0)]),
             OWN_ARMY(10), P(J2, j2), extra, obst,
             GR(2, 0, 0, 0, 50, 15, 50, 15), UN(1, 5, 50, 15), BONUS(bonus),
             AFTER(1), P(TIMER, secs), bomb,
             MARK, FOES(3), GR(2, 0, 2, 0, x[k % 3], -6, 50, 50), units(x[k % 3]), BONUS(bonus),
-            FOES(3), GR(2, 0, 0, 0, x[(k + 2) % 3], -6, 50, 50), units(x[(k + 2) % 3]), LOOP))
+            FOES(3), GR(2, 0, 0, 0, x[(k + 2) % 3], -6, 50, 50), units(x[(k + 2) % 3], False), UN(1, 3, x[(k + 2) % 3], -6), LOOP))
     out = b"".join(struct.pack(">H", len(r)) + r for r in recs) + b"\0\0"
     return {"levels": out}
 

@@ -129,7 +129,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             Main.c_3[k] = (int) (Math.sin(Math.toRadians(k)) * 65536 + 0.5);
         }
         // Per group behaviour 0..4: attacker factor, damage from the front, from behind or the
-        // side, and the chance (x10) of a blow.
+        // side, and the damage (x10) a blast does (y_4).
         o_2 = new int[] { 2, 2, 2, 3, 2 };
         p_2 = new int[] { 2, 1, 2, 3, 2 };
         q_2 = new int[] { 5, 4, 5, 6, 5 };
@@ -357,8 +357,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD1 != _B_B._BB[1]) {
             return;
         }
+        boolean on = l_2();
         c(a(a_8() + 1, 0, 4));
-        A();
+        // Only a change to or from 0 starts or stops the track; c() sets the level of a playing one.
+        if (on != l_2()) {
+            A();
+        }
         M();
     }
 
@@ -367,8 +371,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD2 != _B_B._BB[2]) {
             return;
         }
+        boolean on = l_2();
         c(a(a_8() - 1, 0, 4));
-        A();
+        // Only a change to or from 0 starts or stops the track; c() sets the level of a playing one.
+        if (on != l_2()) {
+            A();
+        }
         M();
     }
 

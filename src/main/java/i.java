@@ -1,16 +1,20 @@
 /**
  * The level script. A level record is 266 terrain bytes followed by a byte script read here.
  * Coordinates are per cent of the 14080-unit field (signed bytes, so spawns may lie outside it).
- * The script is a list of blocks: block 0 runs at set-up, each later block waits for its trigger.
+ * The script is a list of blocks: block 0 runs at set-up (before the battle clock runs, so
+ * captions, the time limit and the bombardment belong to a later block); each later block runs
+ * from the battle tick once its trigger holds.
  *
  * <pre>
  * 0x01 id v16        level parameter id := v (0xFFFF = -1); ids below
  * 0x02 k v r x y     obstacle: kind k (2 decoration frame v, 3 pit, other solid), range r %
  * 0x03 s b o f x y tx ty z   new group: side s, behaviour b, order o (h_6), followed group f,
- *                    centre x,y, target tx,ty, speed z (64 = 1.0); the first group is the own one
+ *                    centre x,y, target tx,ty, speed z (64 = 1.0), in the first slot without
+ *                    men; the own group must be slot 0 (orders mark with the side's bit)
  * 0x04 k n x y       n units of kind k in the current group around x,y
  * 0x05 b             the last unit carries bonus b (0..7)
- * 0x06 t             end of block; the next runs t seconds after this one
+ * 0x06 t             end of block; the next runs t seconds after this one (block 0: after
+ *                    the first battle tick)
  * 0x07 n             end of block; the next runs when at most n enemies are left
  * 0x08 n             end of block; the next runs when at most n own men are left
  * 0x09 lo hi         bombardment every lo..hi seconds (V_2, W) from now
@@ -115,7 +119,7 @@ public class i {
         u = unit;
     }
 
-    /** Script step, every battle tick: the time limit, then the blocks whose trigger holds. */
+    /** Script step, every battle tick: the time limit, then the next block if its trigger holds. */
     public static void b() {
         if (s == null || !Main.r_4) {
             return;
@@ -130,7 +134,7 @@ public class i {
             Main.p_5(now);
             return;
         }
-        while (p >= 0 && (w == 0 || w == 1 && now - t >= v || w == 2 && Main.Z + Main.ab + Main.ad <= v
+        if (p >= 0 && (w == 0 || w == 1 && now - t >= v || w == 2 && Main.Z + Main.ab + Main.ad <= v
                 || w == 3 && Main.M(0) <= v)) {
             t = now;
             r();
