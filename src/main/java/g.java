@@ -2,12 +2,13 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 /**
  * The game canvas, full screen: hands paint, keys and visibility on to Main. A full-screen canvas
  * gets its soft keys as key codes -6 (left) and -7 (right); they run its OK and BACK commands, the
- * left and right soft keys of the game.
+ * left and right soft keys of the game, whose labels it shows in the bottom corners as a phone does.
  */
 public class g extends Canvas {
     private final Vector a = new Vector();
@@ -33,6 +34,22 @@ public class g extends Canvas {
 
     protected void paint(Graphics gr) {
         Main.c(gr, getWidth(), getHeight());
+        Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        gr.setFont(font);
+        synchronized (Main.a_5) {
+            for (int k = 0; k < a.size(); k++) {
+                Command cmd = (Command) a.elementAt(k);
+                String label = cmd.getLabel();
+                boolean right = cmd.getCommandType() == Command.BACK;
+                int w = font.stringWidth(label) + 4;
+                int x = right ? getWidth() - w : 0;
+                int y = getHeight() - font.getHeight();
+                gr.setColor(0);
+                gr.fillRect(x, y, w, font.getHeight());
+                gr.setColor(0xffffff);
+                gr.drawString(label, x + 2, y, Graphics.TOP | Graphics.LEFT);
+            }
+        }
     }
 
     protected void keyPressed(int keyCode) {
