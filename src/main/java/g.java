@@ -12,6 +12,8 @@ import javax.microedition.lcdui.Graphics;
  */
 public class g extends Canvas {
     private final Vector a = new Vector();
+    /** Width of the label last shown in the left and right corner. */
+    private final int[] b = new int[2];
 
     public g() {
         setFullScreenMode(true);
@@ -35,19 +37,26 @@ public class g extends Canvas {
     protected void paint(Graphics gr) {
         Main.c(gr, getWidth(), getHeight());
         Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
-        gr.setFont(font);
+        String[] labels = new String[2];
         synchronized (Main.a_5) {
             for (int k = 0; k < a.size(); k++) {
                 Command cmd = (Command) a.elementAt(k);
-                String label = cmd.getLabel();
-                boolean right = cmd.getCommandType() == Command.BACK;
-                int w = font.stringWidth(label) + 4;
-                int x = right ? getWidth() - w : 0;
-                int y = getHeight() - font.getHeight();
-                gr.setColor(0);
-                gr.fillRect(x, y, w, font.getHeight());
+                labels[cmd.getCommandType() == Command.BACK ? 1 : 0] = cmd.getLabel();
+            }
+        }
+        gr.setClip(0, 0, getWidth(), getHeight());
+        gr.setFont(font);
+        int y = getHeight() - font.getHeight();
+        for (int k = 0; k < 2; k++) {
+            int w = labels[k] == null ? 0 : font.stringWidth(labels[k]) + 4;
+            // The corner is cleared as wide as its last label, which the game may not redraw.
+            int clear = Math.max(w, b[k]);
+            b[k] = w;
+            gr.setColor(0);
+            gr.fillRect(k == 0 ? 0 : getWidth() - clear, y, clear, font.getHeight());
+            if (w > 0) {
                 gr.setColor(0xffffff);
-                gr.drawString(label, x + 2, y, Graphics.TOP | Graphics.LEFT);
+                gr.drawString(labels[k], k == 0 ? 2 : getWidth() - w + 2, y, Graphics.TOP | Graphics.LEFT);
             }
         }
     }
