@@ -119,7 +119,10 @@ public class i {
         u = unit;
     }
 
-    /** Script step, every battle tick: the time limit, then the next block if its trigger holds. */
+    /**
+     * Script step, every battle tick: the time limit, then the next blocks whose triggers hold; with
+     * no enemy left every block runs at once (before the end check of the tick), up to a spawn.
+     */
     public static void b() {
         if (s == null || !Main.r_4) {
             return;
@@ -134,10 +137,16 @@ public class i {
             Main.p_5(now);
             return;
         }
-        if (p >= 0 && (w == 0 || w == 1 && now - t >= v || w == 2 && Main.Z + Main.ab + Main.ad <= v
-                || w == 3 && Main.M(0) <= v)) {
+        boolean none = Main.Z + Main.ab + Main.ad == 0;
+        while (p >= 0 && (w == 0 || w == 1 && now - t >= v || w == 2 && Main.Z + Main.ab + Main.ad <= v
+                || w == 3 && Main.M(0) <= v || none)) {
             t = now;
             r();
+            // One block a tick, unless no enemy is left: then on up to the block that spawns.
+            if (!none) {
+                break;
+            }
+            none = Main.Z + Main.ab + Main.ad == 0;
         }
     }
 
