@@ -281,21 +281,11 @@ text(183, "{c}Schlacht verlassen? Der laufende Kampf geht verloren.",
      "{c}¿Abandonar la batalla? La partida en curso se perderá.",
      "{c}Quitter la bataille ? La partie en cours sera perdue.",
      "{c}Abbandonare la battaglia? La partita in corso andrà persa.")
-# Titles (the flow section may redefine its own).
-text(76, "Herausforderungen", "Desafíos", "Défis", "Sfide")
+# Titles of these screens (the flow section holds those of its own screens).
 text(78, "Hilfe", "Ayuda", "Aide", "Aiuto")
 text(79, "Menü", "Menú", "Menu", "Menu")
 text(80, "Optionen", "Opciones", "Options", "Opzioni")
 text(81, "Hinweis", "Aviso", "Note", "Avviso")
-text(82, "Spielmodus", "Modo de juego", "Mode de jeu", "Modalità")
-text(83, "Feldzug", "Campaña", "Campagne", "Campagna")
-text(84, "Mission", "Misión", "Mission", "Missione")
-text(85, "Freigeschaltet", "Desbloqueado", "Débloqué", "Sbloccato")
-text(86, "Übung", "Tutorial", "Tutoriel", "Tutorial")
-text(88, "Neu!", "¡Nuevo!", "Nouveau !", "Novità!")
-text(89, "Niederlage", "Derrota", "Défaite", "Sconfitta")
-text(90, "Punkte: {0}", "Puntos: {0}", "Points : {0}", "Punti: {0}")
-text(91, "Feldzug", "Campaña", "Campagne", "Campagna")
 text(92, "Beenden", "Salir", "Quitter", "Esci")
 text(93, "Effekte", "Efectos", "Effets", "Effetti")
 # Loading labels.
