@@ -409,10 +409,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         i.b();
         u_2();
         if (r_4 && !q_4) {
-            if (M(0) == 0) {
+            if (b_3()) {
                 r_4 = false;
                 p_5(v_5());
-            } else if (Z + ab + ad == 0) {
+            } else if (k_2()) {
                 r_4 = false;
                 if (H_2 == 1) {
                     q_5(v_5());
