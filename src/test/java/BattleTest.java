@@ -11,8 +11,7 @@ import org.junit.runners.MethodSorters;
 public class BattleTest {
     @BeforeClass
     public static void start() {
-        Game.start("MIDlet-Single-Language-Only: true", "MIDlet-Single-Language-Code: de");
-        Game.waitState(4, 60000, 32, 33, 34);
+        Game.startAtMenu();
         Game.choose(15);
         Game.waitState(15, 5000);
         Game.choose(23);

@@ -13,8 +13,7 @@ import org.microemu.MIDletBridge;
 public class DialogTest {
     @BeforeClass
     public static void start() {
-        Game.start("MIDlet-Single-Language-Only: true", "MIDlet-Single-Language-Code: de");
-        Game.waitState(4, 60000, 32, 33, 34);
+        Game.startAtMenu();
     }
 
     @Test

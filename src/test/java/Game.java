@@ -57,6 +57,12 @@ public final class Game {
     private Game() {
     }
 
+    /** Starts the game with its language preset to German (JAD) and waits past the intro for the main menu. */
+    public static void startAtMenu() {
+        start("MIDlet-Single-Language-Only: true", "MIDlet-Single-Language-Code: de");
+        waitState(4, 60000, 32, 33, 34);
+    }
+
     /**
      * Starts the game. Each argument is an extra JAD attribute "Name: value" (overriding the
      * defaults of pom.xml), e.g. start("MIDlet-Single-Language-Only: true").

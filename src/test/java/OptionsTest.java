@@ -22,8 +22,7 @@ import org.junit.runners.MethodSorters;
 public class OptionsTest {
     @BeforeClass
     public static void start() {
-        Game.start("MIDlet-Single-Language-Only: true", "MIDlet-Single-Language-Code: de");
-        Game.waitState(4, 60000, 32, 33, 34);
+        Game.startAtMenu();
         Game.choose(29);
         Game.waitState(19, 2000);
     }

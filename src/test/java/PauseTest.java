@@ -10,8 +10,7 @@ import org.junit.Test;
 public class PauseTest {
     @BeforeClass
     public static void start() {
-        Game.start("MIDlet-Single-Language-Only: true", "MIDlet-Single-Language-Code: de");
-        Game.waitState(4, 60000, 32, 33, 34);
+        Game.startAtMenu();
     }
 
     @Test
