@@ -55,7 +55,7 @@ def text(i, de, es, fr, it):
 # States: 31 boot, 59 language, 27 splash, 22 loading (-> intro 32, flow), 43 loading back to the
 # menu (after leaving a battle), 4 main menu, 19 options, 30 effects level, 28 reset confirmation,
 # 5/7 help, 6/8 info, 9 about, 47 more games, 18 exit confirmation, 10 in-game menu, 11/13 in-game
-# help, 38 leave-battle confirmation. G codes and conditions: data.md section 3.
+# help, 38 leave-battle confirmation. G codes: Main.G(int); conditions: Main.B(int).
 SAVE = chain((ALWAYS, 4, 0))                          # G4 save, nothing more
 
 # Entry kinds (slot 5 = FIRE and the left soft key; 1 = right soft key; 2 = list item).
@@ -301,7 +301,7 @@ text(124, "Bitte warten...", "Espera, por favor...", "Veuillez patienter...", "A
 # before a battle (battle set-up on leaving it) -> 37 briefing -> 1 battle; 2/3 battle messages;
 # 16/44/52 results revealed line by line -> 17/45/53 results; 46/56 unlock notices; 54 after a
 # campaign mission (continue / retry); 24 retry confirmation (the level's name); 55 campaign won;
-# 29/42/51 loading back to the menus (-> 15 / 40 / 4). Condition codes: data.md section 3.5.
+# 29/42/51 loading back to the menus (-> 15 / 40 / 4). Condition codes: Main.B(int).
 TUTORIAL, CAMPAIGN, CHALLENGE = 14, 18, 19                  # mode conditions
 WON, OWN_GONE, PAIR_LEFT = 6, 7, 20                         # enemies gone / own side gone / intro
 UNLOCK, SOME_OPEN, SEL_OPEN, IN_PROGRESS, STANCE_OK = 8, 12, 13, 16, 9
@@ -434,10 +434,6 @@ text(60, "Vier Sterne in den Herausforderungen 1 bis 3: Die Herausforderungen 4 
      "Cuatro estrellas en los desafíos 1 a 3: ¡los desafíos 4 a 6 están abiertos!",
      "Quatre étoiles aux défis 1 à 3 : les défis 4 à 6 sont ouverts !",
      "Quattro stelle nelle sfide da 1 a 3: le sfide da 4 a 6 sono aperte!")
-text(61, "Feldzug gewonnen! Alle Herausforderungen sind jetzt offen.",
-     "¡Campaña ganada! Todos los desafíos están abiertos.",
-     "Campagne gagnée ! Tous les défis sont ouverts.",
-     "Campagna vinta! Tutte le sfide sono aperte.")
 # Titles.
 text(76, "Herausforderungen", "Desafíos", "Défis", "Sfide")
 text(82, "Spielmodus", "Modo de juego", "Mode de jeu", "Modalità")
@@ -553,7 +549,6 @@ text(130, "???|Noch gesperrt.", "???|Aún bloqueado.", "???|Encore verrouillé."
 text(131, "Kampfrausch!", "¡Furia!", "Fureur !", "Furia!")
 text(132, "Der letzte Mann!", "¡El último hombre!", "Le dernier homme !", "L'ultimo uomo!")
 text(133, "Schockwelle!", "¡Onda de choque!", "Onde de choc !", "Onda d'urto!")
-text(134, "Radius voll!", "¡Radio lleno!", "Rayon plein !", "Raggio pieno!")
 text(135, "Unverwundbar!", "¡Invulnerable!", "Invulnérable !", "Invulnerabile!")
 text(136, "Verstärkung!", "¡Refuerzos!", "Renforts !", "Rinforzi!")
 text(137, "Strafgericht!", "¡Castigo!", "Châtiment !", "Castigo!")
@@ -566,24 +561,16 @@ text(142, "Ein Trupp bleibt", "Queda una tropa", "Reste une troupe", "Resta una 
 text(143, "Du führst ihn", "Tú la guías", "Vous la menez", "Tu la guidi")
 text(144, "Ein Befehl", "Una orden", "Un ordre", "Un ordine")
 text(145, "Zum Sieg!", "¡A la victoria!", "À la victoire !", "Alla vittoria!")
-# Statistic lines (146 + slot; {0} the value; '|' ends a line; the rating line is the last).
-for _k, _t in enumerate((
-        ("Schätze: {0}|", "Tesoros: {0}|", "Trésors : {0}|", "Tesori: {0}|"),
-        ("Trophäen: {0}|", "Trofeos: {0}|", "Trophées : {0}|", "Trofei: {0}|"),
-        ("Riesen besiegt: {0}|", "Gigantes vencidos: {0}|", "Géants vaincus : {0}|", "Giganti vinti: {0}|"),
-        ("Stürmer besiegt: {0}|", "Jinetes vencidos: {0}|", "Chargeurs vaincus : {0}|", "Cariche vinte: {0}|"),
-        ("Elite besiegt: {0}|", "Élite vencida: {0}|", "Élite vaincue : {0}|", "Élite vinta: {0}|"),
-        ("Eigene gefallen: {0}|", "Propios caídos: {0}|", "Vôtres tombés : {0}|", "Tuoi caduti: {0}|"),
-        ("Feinde besiegt: {0}|", "Enemigos vencidos: {0}|", "Ennemis vaincus : {0}|", "Nemici vinti: {0}|"),
-        ("Vom letzten Mann: {0}|", "Del último hombre: {0}|", "Du dernier homme : {0}|", "Dall'ultimo uomo: {0}|"),
-        ("Verluste: {0}|", "Bajas: {0}|", "Pertes : {0}|", "Perdite: {0}|"),
-        ("Überlebende: {0}|", "Supervivientes: {0}|", "Survivants : {0}|", "Superstiti: {0}|"),
-        ("Verstärkung: {0}|", "Refuerzos: {0}|", "Renforts : {0}|", "Rinforzi: {0}|"),
-        ("Zeit: {0}|", "Tiempo: {0}|", "Temps : {0}|", "Tempo: {0}|"),
-        ("9er-Kombos: {0}|", "Combos de 9: {0}|", "Combos de 9 : {0}|", "Combo da 9: {0}|"),
-        ("17er-Kombos: {0}|", "Combos de 17: {0}|", "Combos de 17 : {0}|", "Combo da 17: {0}|"),
-        ("Beste Kombo: {0}|", "Mejor combo: {0}|", "Meilleur combo : {0}|", "Combo migliore: {0}|"),
-        ("Wertung: {0}", "Nota: {0}", "Note : {0}", "Voto: {0}"))):
+# Statistic lines (146 + slot; {0} the value; '|' ends a line; the rating line is the last). Only
+# the slots of the mask I_2 = 0xF2C0 that aJ() sets are shown.
+for _k, _t in {
+        6: ("Feinde besiegt: {0}|", "Enemigos vencidos: {0}|", "Ennemis vaincus : {0}|", "Nemici vinti: {0}|"),
+        7: ("Vom letzten Mann: {0}|", "Del último hombre: {0}|", "Du dernier homme : {0}|", "Dall'ultimo uomo: {0}|"),
+        9: ("Überlebende: {0}|", "Supervivientes: {0}|", "Survivants : {0}|", "Superstiti: {0}|"),
+        12: ("9er-Kombos: {0}|", "Combos de 9: {0}|", "Combos de 9 : {0}|", "Combo da 9: {0}|"),
+        13: ("17er-Kombos: {0}|", "Combos de 17: {0}|", "Combos de 17 : {0}|", "Combo da 17: {0}|"),
+        14: ("Beste Kombo: {0}|", "Mejor combo: {0}|", "Meilleur combo : {0}|", "Combo migliore: {0}|"),
+        15: ("Wertung: {0}", "Nota: {0}", "Note : {0}", "Voto: {0}")}.items():
     text(146 + _k, *_t)
 # Dialog texts (table-0 text k shows 46 + k).
 text(50, "Die Herausforderungen sind noch gesperrt. Gewinne zuerst den Feldzug.",
@@ -739,15 +726,14 @@ def midi(notes, tempo=500000, program=0):
 
 
 # Sound slot -> (looping, kind, tune, load mask). Kind 1 = music (switch z), 0 = effect (switch A).
-# 0 results tune (once), 1 title / menu music, 2, 3, 4, 6 battle moods, 5 a short effect (never
-# asked for by the code).
+# 0 results tune (once), 1 title / menu music, 2, 3, 4, 6 battle moods; the code asks for no
+# slot 5, which the file leaves out.
 SOUNDS = {
     0: (False, 1, midi([(72, 48), (76, 48), (79, 48), (84, 144)], program=56), 1),
     1: (True, 1, midi([(60, 96), (64, 96), (67, 96), (64, 96)], 600000), 1),
     2: (True, 1, midi([(57, 96), (60, 96), (64, 96), (60, 96)], 600000, 48), 2),
     3: (True, 1, midi([(52, 48), (55, 48), (52, 48), (58, 48)], 400000, 48), 2),
     4: (True, 1, midi([(45, 48), (45, 48), (48, 48), (44, 48)], 300000, 48), 2),
-    5: (False, 0, midi([(84, 24)], program=115), 1),
     6: (True, 1, midi([(62, 96), (66, 96), (69, 192)], 500000, 48), 2),
 }
 for _n, _s in SOUNDS.items():
@@ -757,6 +743,9 @@ for _n, _s in SOUNDS.items():
 def build_audio():
     out = b"\0\0\0" + bytes([7])
     for n in range(7):
+        if n not in SOUNDS:
+            out += b"\0"
+            continue
         looping, kind, data, mask = SOUNDS[n]
         out += bytes([1, int(looping), kind, 255]) + struct.pack(">H", len(data)) + data
     return out

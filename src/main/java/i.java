@@ -26,8 +26,8 @@
  * Parameters: 0 q_4 input lock, 1 p_4 cursor hidden, 2 o_4 stance change allowed, 3 n_4 music
  * frozen, 4 k_4, 5 j_5 (bombardment variants), 6 W, 7 V_2 (seconds), 8 ag rain (above 50 with
  * lightning), 9 ah time limit in seconds from now (the level ends when it runs out), 10 aj
- * hostility mask, 11 ak HUD statistic, 12 J_2 score for five stars, 13 I_2 statistics shown,
- * 14 h_5 stance entry blocked, 15 Q_3 player sides.
+ * hostility mask, 11 ak HUD statistic, 12 J_2 score for five stars, 14 h_5 stance entry blocked,
+ * 15 Q_3 player sides.
  */
 public class i {
     /** The script, copied out of the shared buffer. */
@@ -246,7 +246,6 @@ public class i {
         case 10: Main.aj = x; break;
         case 11: Main.ak = x; break;
         case 12: Main.J_2 = x; break;
-        case 13: Main.I_2 = x; break;
         case 14: Main.h_5 = x != 0; break;
         case 15: Main.Q_3 = x; break;
         }

@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
@@ -65,7 +64,8 @@ public final class Game {
 
     /**
      * Starts the game. Each argument is an extra JAD attribute "Name: value" (overriding the
-     * defaults of pom.xml), e.g. start("MIDlet-Single-Language-Only: true").
+     * suite's defaults), e.g. start("MIDlet-Single-Language-Only: true"). The suite's version,
+     * 1.0.7, differs from the code's fallback for a missing MIDlet-Version (1.0.2).
      */
     public static synchronized void start(String... jad) {
         if (midlet != null) {
@@ -76,7 +76,7 @@ public final class Game {
             File f = File.createTempFile("game", ".jad");
             f.deleteOnExit();
             try (Writer w = new OutputStreamWriter(new FileOutputStream(f), "UTF-8")) {
-                w.write("MIDlet-Name: Squad\nMIDlet-Vendor: Local\nMIDlet-Version: 1.0.2\n"
+                w.write("MIDlet-Name: Squad\nMIDlet-Vendor: Local\nMIDlet-Version: 1.0.7\n"
                         + "MIDlet-1: Squad, , Main\nMicroEdition-Profile: MIDP-2.0\n"
                         + "MicroEdition-Configuration: CLDC-1.1\n"
                         + "MIDlet-Info-URL: http://localhost/squad/info\n"
@@ -150,13 +150,6 @@ public final class Game {
         }
     }
 
-    /** Number of frames painted so far (one frame = one game tick). */
-    public static long paints() {
-        synchronized (PAINT) {
-            return paints;
-        }
-    }
-
     /** Waits until n more frames have been painted (at most 3 s). */
     public static void ticks(int n) {
         long end = System.currentTimeMillis() + 3000;
@@ -213,11 +206,6 @@ public final class Game {
         synchronized (urls) {
             return new ArrayList<String>(urls);
         }
-    }
-
-    /** First exception thrown by the game while painting or handling a key, or null. */
-    public static Throwable error() {
-        return error;
     }
 
     // ---- input -------------------------------------------------------------------------------
@@ -294,17 +282,6 @@ public final class Game {
     /** RGB (no alpha) of one pixel of the last frame. */
     public static int pixel(int x, int y) {
         return frame()[y * W + x] & 0xFFFFFF;
-    }
-
-    /** Saves the last frame as PNG (for looking at a failing test). */
-    public static void save(String path) {
-        synchronized (PAINT) {
-            try {
-                ImageIO.write((java.awt.image.RenderedImage) screen.getImage(), "png", new File(path));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 
     // ---- internals ---------------------------------------------------------------------------

@@ -21,10 +21,7 @@ public class HelpTest {
             }
             return Game.state() == 4;
         }, 60000, "main menu");
-        while (((int[]) Game.get("T"))[Game.cursor(4)] != 17) {
-            Game.key(Game.DOWN);
-        }
-        Game.key(Game.FIRE);
+        Game.choose(17);
         Game.waitState(5, 2000);
         Game.key(Game.FIRE);
         Game.waitState(7, 2000);

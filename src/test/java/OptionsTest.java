@@ -50,6 +50,7 @@ public class OptionsTest {
             Main.B_2 = 3;
             Main.f_5[1] = 4321;
             Main.g_4[1] = 5;
+            Main.M(); // saved, so that reading the record back shows whether the reset was saved
         }
         Game.choose(37);
         Game.waitState(28, 2000);
