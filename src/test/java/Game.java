@@ -62,6 +62,20 @@ public final class Game {
         waitState(4, 60000, 32, 33, 34);
     }
 
+    /** From the main menu into the running tutorial battle: Play, Tutorial, Continue, (loading), Start. */
+    public static void toTutorialBattle() {
+        choose(15);
+        waitState(15, 2000);
+        choose(22);
+        waitState(50, 2000);
+        waitFor(() -> softLeftLabel() != null, 2000, "Continue key");
+        softLeft();
+        waitState(37, 30000);
+        waitFor(() -> softLeftLabel() != null, 2000, "Start key");
+        softLeft();
+        waitState(1, 2000);
+    }
+
     /**
      * Starts the game. Each argument is an extra JAD attribute "Name: value" (overriding the
      * suite's defaults), e.g. start("MIDlet-Single-Language-Only: true"). The suite's version,

@@ -8,15 +8,7 @@ public class InGameMenuTest {
     @Test
     public void continueReturnsToTheBattleAndLeaveWithYesToTheMainMenu() {
         Game.startAtMenu();
-        // To a battle: Play, Tutorial, Continue, (loading), Start.
-        Game.choose(15);
-        Game.waitState(15, 2000);
-        Game.choose(22);
-        Game.waitState(50, 2000);
-        left();
-        Game.waitState(37, 30000);
-        left();
-        Game.waitState(1, 2000);
+        Game.toTutorialBattle();
         Game.ticks(5);
 
         Game.softRight();
@@ -35,11 +27,5 @@ public class InGameMenuTest {
         Game.waitState(38, 2000);
         Game.softLeft();
         Game.waitState(4, 30000);
-    }
-
-    /** The left soft key, once the state has put it up. */
-    private static void left() {
-        Game.waitFor(() -> Game.softLeftLabel() != null, 3000, "left soft key");
-        Game.softLeft();
     }
 }

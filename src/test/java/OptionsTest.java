@@ -98,19 +98,9 @@ public class OptionsTest {
         Game.key(Game.FIRE);
         Game.waitState(19, 2000);
         assertEquals(0, Main.D_2);
-        // To a battle: back, Play, Tutorial, Continue, (loading), Start.
         Game.softRight();
         Game.waitState(4, 2000);
-        Game.choose(15);
-        Game.waitState(15, 2000);
-        Game.choose(22);
-        Game.waitState(50, 2000);
-        Game.waitFor(() -> Game.softLeftLabel() != null, 2000, "Continue key");
-        Game.softLeft();
-        Game.waitState(37, 30000);
-        Game.waitFor(() -> Game.softLeftLabel() != null, 2000, "Start key");
-        Game.softLeft();
-        Game.waitState(1, 2000);
+        Game.toTutorialBattle();
         synchronized (Main.a_5) {
             int before = blood();
             kill();
