@@ -690,7 +690,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         // Each field holds 16 bits. a_6(1, 2, 3, 4) packs to 0x0001000200030004, from which a_7
         // returns 3 and b returns 4.
-        return ((long) first << 48) | ((long) second << 32) | (third << 16) | fourth;
+        return ((long) first << 48) | ((long) second << 32) | ((long) third << 16) | fourth;
     }
 
     public static final int a_7(long packed) {
@@ -1654,7 +1654,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 if (c1 >= '0' && c1 <= '9' && c1 == '0' + n && c2 == '}') {
                     stringbuffer.delete(i1, i1 + 3);
                     stringbuffer.insert(i1, s1);
-                    i1 += s1.length();
+                    i1 += s1.length() - 1;
                 }
             }
         }
@@ -1665,7 +1665,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD5 != _B_B._BB[5]) { return null; }
         int i1 = s1.length();
         int i2 = 0;
-        while (i2 < i1 - 1) {
+        while (i2 < i1) {
             int i3;
             if ((i3 = s1.indexOf(c1, i2)) == -1) {
                 i3 = i1;
@@ -2363,10 +2363,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (len == 0) return 0;
         int spacing = f_2[font][5];
         if (text instanceof String) {
-            // Spacing 1, three chars, width 20 gives 3 + 20 + 2 = 25.
-            return len * f_2[font][5] + a_13[font].substringWidth((String) text, offset, len) + spacing * (len - 1);
+            // Spacing 1, three chars, width 20 gives 20 + 2 = 22, as drawn.
+            return a_13[font].substringWidth((String) text, offset, len) + spacing * (len - 1);
         }
-        return len * f_2[font][5] + a_13[font].charsWidth((char[]) (char[]) text, offset, len) + spacing * (len - 1);
+        return a_13[font].charsWidth((char[]) (char[]) text, offset, len) + spacing * (len - 1);
     }
 
     public static final int l(int font) {
@@ -2850,12 +2850,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     /**
      * Loads the first record into a_11. A missing or empty store, or any exception, falls back to
-     * a_4.a(id).
+     * a_4.a(id). An opened store is closed again in every case.
      */
     public static final void b(String id) {
         if (_DD2 != _B_B._BB[2]) return;
+        RecordStore rs = null;
         try {
-            RecordStore rs = RecordStore.openRecordStore(id, false);
+            rs = RecordStore.openRecordStore(id, false);
             if (rs == null) {
                 a_4.a(id);
                 return;
@@ -2871,9 +2872,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 System.arraycopy(record, 0, a_11, 0, record.length);
             }
             a_4.a(id, a_11, 0);
-            rs.closeRecordStore();
         } catch (Exception ex) {
             a_4.a(id);
+        } finally {
+            try {
+                if (rs != null) rs.closeRecordStore();
+            } catch (Exception ex) {
+            }
         }
     }
 
@@ -3725,7 +3730,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 }
                 else if ((align & 0x20) != 0)
                 {
-                    y = height - totalHeight + lineHeight;
+                    y = y + height - totalHeight + lineHeight;
                 }
             }
             a(graphics, font, text, pos, lineLength, x, y, align, false, width);
@@ -3835,7 +3840,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 char ch;
                 if ((ch = text.charAt(pos)) == ' ' || ch == '\t')
                 {
-                    for (; (ch == ' ' || ch == '\t') && pos < length; ch = text.charAt(pos), pos++) {}
+                    for (; pos < length && ((ch = text.charAt(pos)) == ' ' || ch == '\t'); pos++) {}
                     return pos - start;
                 }
                 if (breakPos > -1)
@@ -6030,7 +6035,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // Keeps R[bi] inside the live part of T after the rebuild above.
         if ((n3 = Main.R[Main.bi]) > 0) {
             if (n3 > Main.bk - 1) {
-                Main.R[Main.bi] = Main.bk - 1;
+                Main.R[Main.bi] = a(0, Main.bk - 1);
             }
         }
         Main.bq = -128;
@@ -6102,8 +6107,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return false;
         }
         final int b;
-        // For kind 2 the result is true when n is missing from T. For other kinds it is true when
-        // the slot holds n.
+        // For kind 2 the result is true when T holds n. For other kinds it is true when the slot
+        // holds n.
         if ((b = b(1, n, 0)) == 2) {
             boolean b2 = false;
             for (int i = 0; i < Main.bk; ++i) {
@@ -6112,7 +6117,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     break;
                 }
             }
-            if (!b2) {
+            if (b2) {
                 return true;
             }
         }
@@ -6202,7 +6207,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             Main.z_2 = b(e.aO, z_2(14080));
             // Four 16-bit fields, highest first. For example 1, 2, 3 and 4 pack to
             // 0x0001000200030004.
-            Main.a_21 = ((long) Main.w_3 << 48 | (long) Main.x_2 << 32 | Main.y_2 << 16 | Main.z_2);
+            Main.a_21 = ((long) Main.w_3 << 48 | (long) Main.x_2 << 32 | (long) Main.y_2 << 16 | Main.z_2);
         }
         else {
             Main.w_3 = e.aL;
@@ -6862,10 +6867,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		}
 		bG = buf[off++];
 		D_2 = buf[off++];
-		// The byte after D_2 goes to c(...) instead of a field, so its value only moves B_2
-		// forward by one step.
+		// The byte after D_2 is the volume (c); the writer's trailing zero byte follows it.
 		c(buf[off]);
-		off++;
+		off += 2;
 		return off;
 	}
 
@@ -8302,7 +8306,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			int targetY = u_2[group] - h(v_4[group], across) - h(w_4[group], along);
 			int dx = targetX - bH;
 			int dy = targetY - bI;
-			int scale = d_11(dx / 5, dy / 5, n_2[q_3[index]] * 2);
+			int scale = d_11(dx / 5, dy / 5, bL);
 			bJ = i(dx / 5, scale);
 			bK = i(dy / 5, scale);
 		}
@@ -8663,7 +8667,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (rally) {
 			int rallyX_ = bH - av;
 			int rallyY_ = bI - aw;
-			int distance = n_7(rallyX_, rallyY_);
+			int distance = a(1, n_7(rallyX_, rallyY_));
 			// The scale peaks when v_5() - au is 4500 and falls to zero at 0 and 9000. At 2250
 			// elapsed it is n_2[q_3[i]] * 3 * 2250 / 4500, one and a half times the base.
 			int n17 = n_2[q_3[i]] * 3 * (4500 - c_5(v_5() - au - 4500)) / 4500;
@@ -9297,6 +9301,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
   public final void bc() {
     if (_DD3 != _B_B._BB[3]) return;
+    if (aG < 3) {
+      ba();
+    }
     aM();
     aG = 4;
   }
@@ -10010,7 +10017,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     if (i7 < 5) {
                         a_6.fillRect(i10, y + d(i9, d1) - d(180 * i8 / 600, d1 / 2), 2, 2);
                     } else {
-                        a_6.fillRect(i10, y + d(i9, d1) - d(180 * i8 / 600, d1), 0, 0);
+                        a_6.fillRect(i10, y + d(i9, d1) - d(180 * i8 / 600, d1), 1, 1);
                     }
                 }
             }
@@ -10074,7 +10081,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     if (i11 < 5) {
                         a_6.fillRect(i14, i10 + d(i13, d1) - d(180 * i12 / 200, d1 / 2), 2, 2);
                     } else {
-                        a_6.fillRect(i14, i10 + d(i13, d1) - d(180 * i12 / 200, d1), 0, 0);
+                        a_6.fillRect(i14, i10 + d(i13, d1) - d(180 * i12 / 200, d1), 1, 1);
                     }
                 }
             }

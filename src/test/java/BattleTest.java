@@ -73,6 +73,31 @@ public class BattleTest {
     }
 
     @Test
+    public void b_rallyPointOnAHaltedSoldierKeepsTheBattleRunning() {
+        Game.key('1');
+        Game.key('1');
+        Game.waitFor(() -> Main.b_14[0] == 2, 3000, "halt");
+        Game.ticks(5);
+        int u = 0;
+        synchronized (Main.a_5) {
+            while (Main.A_3[u] != 0 || Main.j_4[u] != 0) {
+                u++;
+            }
+            // A rally as a charger starts it, at the very spot of a soldier who stands still.
+            Main.au = Main.v_5();
+            Main.av = Main.J_3[u];
+            Main.aw = Main.K_3[u];
+            // Four world steps: each unit steers once in four.
+            for (int k = 0; k < 4; k++) {
+                Main.aO();
+                Main.aQ();
+            }
+            assertEquals(Main.av, Main.J_3[u]);
+            Main.au = 0;
+        }
+    }
+
+    @Test
     public void c_enemiesGoneWinsAndOwnSideGoneLosesEachWithItsResults() {
         end(2);
         assertEquals("next mission", 1, Main.B_2);

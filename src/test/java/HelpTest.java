@@ -34,15 +34,22 @@ public class HelpTest {
         int[] page = Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W);
         assertTrue("text drawn", Arrays.stream(page).distinct().count() > 2);
 
-        // A long text: the left soft key turns the page, FIRE too, UP goes back a page.
+        // A long text, words two spaces apart: the left soft key turns the page, FIRE too, UP goes
+        // back a page.
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < 40; i++) {
-            s.append("Zeile ").append(i).append(" eines langen Hilfetextes. ");
+            s.append("Zeile  ").append(i).append("  eines  langen  Hilfetextes.  ");
         }
         synchronized (Main.a_5) {
             box.a(s.toString());
         }
         Game.ticks(2);
+        // Every line after the first starts a word: a line that runs out of width on a space
+        // gives none of the next word's letters to the line before.
+        for (int i = 0, p = 0; i < box.n - 1; i++) {
+            p += box.ll[i];
+            assertTrue("line " + (i + 1) + " at " + p, box.t.charAt(p - 1) == ' ' && box.t.charAt(p) != ' ');
+        }
         assertEquals(Game.string(11), Game.softLeftLabel());
         assertFalse(box.c());
         Game.softLeft();
