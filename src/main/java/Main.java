@@ -18,17 +18,14 @@ import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
 
-// Static state for frame images and the outfit and image tables, with the stage-by-stage
-// loading and drawing helpers.
-/**
- * Entry point and also the Runnable for every worker thread. Each thread picks its job from the
- * a_18 slot it was registered under. Lock a_5 guards state shared by the workers, painting and the
- * system callbacks.
- */
 /**
  * MIDlet entry point and the screen drawing routines. Nearly every method first compares one _DD
  * value with the matching _B_B._BB entry and returns at once on a mismatch, drawing nothing, so a
  * caller cannot tell a skipped draw from a finished one.
+ * It is also the Runnable for every worker thread. Each thread picks its job from the
+ * a_18 slot it was registered under. Lock a_5 guards state shared by the workers, painting and the
+ * system callbacks. It holds the static state for frame images and the outfit and image tables,
+ * with the stage-by-stage loading and drawing helpers.
  */
 public class Main extends MIDlet implements PlayerListener, CommandListener, Runnable {
     private boolean v;
@@ -96,13 +93,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int[] m_2;
     public static final int[] n_2;
 
-    // Integrity guards compared against _B_B._BB before each call does its work.
+    /**
+     * Integrity guards compared against _B_B._BB before each call does its work.
+     * Each method begins by comparing one of these values with the same index of _B_B._BB. On a
+     * mismatch it returns at once with null, 0 or false and changes nothing.
+     */
     public static int _DD0 = 19194;
-  /**
-   * Each method begins by comparing one of these values with the same index of _B_B._BB. On a
-   * mismatch it returns at once with null, 0 or false and changes nothing.
-   */
-  public static int _DD1 = 59471;
+    public static int _DD1 = 59471;
     public static int _DD2 = 7485;
     public static int _DD3 = 55845;
     public static int _DD4 = 59471;
