@@ -131,7 +131,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         p_2 = new int[] { 2, 1, 2, 3, 2 };
         q_2 = new int[] { 5, 4, 5, 6, 5 };
         r_2 = new int[] { 4, 3, 4, 5, 4 };
-        a_17 = new d[4];
+        a_17 = new TextBox[4];
         // Score per statistic slot, in hundredths.
         h_4 = new int[] { 2500, 2500, 3000, 1500, 1000, 500, 1000, 2000, 0, 2000, 0, 0, 5000, 10000, 500, 0 };
         // Tile set per campaign mission, per challenge and per mode-3 level.
@@ -139,7 +139,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         j_3 = new int[] { 1, 2, 0, 2, 1, 0 };
         k_2 = new int[] { 0 };
         s_2 = new int[0];
-        b_10 = new b();
+        b_10 = new Clock();
         N_2 = 48;
         O_2 = Main.N_2 + 20;
         // Spread and phase of the ten pieces of a burst, per mille.
@@ -153,7 +153,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         a_4 = m;
         a_3 = Display.getDisplay(m);
-        a_2 = new g();
+        a_2 = new MainCanvas();
         a = 60;
         z = true;
         A = true;
@@ -226,7 +226,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         M_3 = new int[8];
         a_29 = new byte[10][10][8];
         a_30 = new byte[7][38];
-        a_31 = new b();
+        a_31 = new Clock();
         L();
     }
 
@@ -403,7 +403,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         aO();
         aP();
         aQ();
-        i.b();
+        LevelScript.step();
         u_2();
         if (r_4 && !q_4) {
             if (b_3()) {
@@ -711,8 +711,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         aN = 0;
         d = 0;
         e_2 = 0;
-        b_2 = P[aN++] = c.a_2;
-        c_2 = P[aN++] = c.c;
+        b_2 = P[aN++] = Screen.width;
+        c_2 = P[aN++] = Screen.height;
     }
 
     public static final void u() {
@@ -1622,7 +1622,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
      */
     public static final int e(int n) {
         if (_DD7 != _B_B._BB[7]) { return 0; }
-        return c_5(b.a()) % n;
+        return c_5(Clock.random()) % n;
     }
 
     // Writes n right-aligned into ac as decimal digits and returns the number of significant digits.
@@ -2230,7 +2230,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         return image.getWidth() / i4 * (image.getHeight() / i5);
     }
-    public static g a_2;
+    public static MainCanvas a_2;
     private static byte[][] e_3;
     private static byte[][] f_2;
     private static int aW;
@@ -2242,7 +2242,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static int aZ;
     public static int[] e_5;
     public int m;
-    private static final d[] a_17;
+    private static final TextBox[] a_17;
     private static String e_6;
     public static int o;
     public static int p;
@@ -2950,7 +2950,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
      */
     private static long[] a_19;
     private static int[] R;
-    private static final b b_10;
+    private static final Clock b_10;
     /**
      * Single-entry slots indexed by the kind from table 1; -128 marks an empty slot.
      */
@@ -2960,7 +2960,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
      */
     private static int[] T;
     private static boolean N;
-    private static d a_20;
+    private static TextBox a_20;
     private static boolean O;
     private static int[] U;
     public static long a_21;
@@ -3166,7 +3166,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // frameEnd is taken before the repaint, so repaint time counts against the wait that
             // follows.
             int elapsed = (int) ((frameEnd = System.currentTimeMillis()) - frameStart);
-            a_2.a();
+            a_2.repaintLater();
             int wait = a(10, a - elapsed);
             do
             {
@@ -3384,8 +3384,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         Graphics graphics = Main.a_6;
-        int width = c.a_2;
-        int height = c.c;
+        int width = Screen.width;
+        int height = Screen.height;
         b(graphics, 0, 0, width, height);
         graphics.setColor(0);
         graphics.fillRect(0, 0, width, height);
@@ -3655,7 +3655,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return red << 16 | green << 8 | blue;
     }
 
-    public static final d a_21()
+    public static final TextBox a_21()
     {
         if (_DD2 != _B_B._BB[2])
         {
@@ -3670,7 +3670,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return a_17[entry >> 8 & 0xff];
     }
 
-    public static final d b_10()
+    public static final TextBox b_10()
     {
         if (_DD3 != _B_B._BB[3])
         {
@@ -3679,13 +3679,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // a_21 returns null unless the entry's low byte is 1, and desc is used without a check, so
         // callers need that entry set. Bits 16-23 choose the text: 0 takes a_4.b_11(), and n takes
         // a_13(46 + n).
-        d desc = a_21();
+        TextBox desc = a_21();
         int textIndex = b(0, p_3(), 2) >> 16 & 0xff;
         desc.a(textIndex == 0 ? a_4.b_11() : a_13(46 + textIndex));
         return desc;
     }
 
-    public static final void a(d desc, int slot, long value, int arg1, int arg2, int arg3)
+    public static final void a(TextBox desc, int slot, long value, int arg1, int arg2, int arg3)
     {
         if (_DD3 != _B_B._BB[3])
         {
@@ -3752,15 +3752,15 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int unused = 0;
             int charWidth = 0;
             a_22(text, start - 2);
-            // When e_6 holds "{i}" after a_22, the line starts indented by a tenth of c.a_2.
-            int lineWidth = "{i}".equals(e_6) ? c.a_2 / 10 : 0;
+            // When e_6 holds "{i}" after a_22, the line starts indented by a tenth of Screen.width.
+            int lineWidth = "{i}".equals(e_6) ? Screen.width / 10 : 0;
             while (forcedBreak == 0 && lineWidth < maxWidth && pos < length)
             {
                 lineWidth += charWidth;
                 char ch = text.charAt(pos);
                 charWidth = b(font, ch);
                 // Characters inside braces are tags and add no width. Each 't' among them moves to
-                // the next multiple of c.a_2 / 10, so with a tab width of 24 a width of 30 becomes
+                // the next multiple of Screen.width / 10, so with a tab width of 24 a width of 30 becomes
                 // 48.
                 if (ch == '{')
                 {
@@ -3769,7 +3769,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     {
                         if ((ch = text.charAt(pos)) == 't')
                         {
-                            int tabWidth = c.a_2 / 10;
+                            int tabWidth = Screen.width / 10;
                             lineWidth = (lineWidth / tabWidth + 1) * tabWidth;
                         }
                     }
@@ -4027,12 +4027,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (e_6 != null) {
             if (e_6.equals("{c}")) {
                 // {c} sets HCENTER and clears LEFT and RIGHT (0xc). Any other tag sets LEFT and
-                // clears HCENTER and RIGHT (9), and {i} also indents by a tenth of c.a_2.
+                // clears HCENTER and RIGHT (9), and {i} also indents by a tenth of Screen.width.
                 anchor = (anchor | 1) & ~0xc;
             } else {
                 anchor = (anchor | 4) & ~9;
                 if (e_6.equals("{i}")) {
-                    x += c.a_2 / 10;
+                    x += Screen.width / 10;
                 }
             }
         }
@@ -4055,7 +4055,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             if ((pos = text.indexOf(125, pos)) >= 0 && pos < end) {
                 // a {t} tag advances to the next tab stop
                 if (text.charAt(pos - 1) == 't') {
-                    int tabWidth = c.a_2 / 10;
+                    int tabWidth = Screen.width / 10;
                     // This always moves to the next stop, even from a stop: with a step of 24,
                     // both x 50 and x 48 become 72.
                     x = (x / tabWidth + 1) * tabWidth;
@@ -4112,31 +4112,31 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         e_6 = null;
     }
 
-    public final d c_7() {
+    public final TextBox c_7() {
         if (_DD1 != _B_B._BB[1]) {
             return null;
         }
 
-        return new f();
+        return new PagedTextBox();
     }
 
-    public final d d_6() {
+    public final TextBox d_6() {
         if (_DD2 != _B_B._BB[2]) {
             return null;
         }
 
-        // Same kind of entry as c_7, but with e set.
-        f entry;
-        (entry = new f()).e = true;
+        // Same kind of entry as c_7, but with lineByLine set.
+        PagedTextBox entry;
+        (entry = new PagedTextBox()).lineByLine = true;
         return entry;
     }
 
-    public final d e_7() {
+    public final TextBox e_7() {
         if (_DD4 != _B_B._BB[4]) {
             return null;
         }
 
-        return new a();
+        return new GrowingTextBox();
     }
 
     public final void aa() {
@@ -4145,11 +4145,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
 
         // Registers four entries under indexes 0 to 3 with the same remaining arguments. Entry 2
-        // is the one with e set.
-        a(a_4.c_7(), 0, e.l_2, 5, 3, 11);
-        a(a_4.c_7(), 1, e.l_2, 5, 3, 11);
-        a(a_4.d_6(), 2, e.l_2, 5, 3, 11);
-        a(a_4.e_7(), 3, e.l_2, 5, 3, 11);
+        // is the one with lineByLine set.
+        a(a_4.c_7(), 0, Layout.textBox, 5, 3, 11);
+        a(a_4.c_7(), 1, Layout.textBox, 5, 3, 11);
+        a(a_4.d_6(), 2, Layout.textBox, 5, 3, 11);
+        a(a_4.e_7(), 3, Layout.textBox, 5, 3, 11);
     }
 
     public final String b_11() {
@@ -4566,7 +4566,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int now = m_3();
             if (b_9[bf] != null) {
                 cO();
-                a_6.drawImage(b_9[bf], c.a_2 / 2, c.c / 2, 3);
+                a_6.drawImage(b_9[bf], Screen.width / 2, Screen.height / 2, 3);
                 b_9[bf] = null;
                 bg = now;
             } else {
@@ -4589,10 +4589,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        b(a_6, 0, 0, c.a_2, c.c);
+        b(a_6, 0, 0, Screen.width, Screen.height);
         a_6.setColor(0);
-        // Fills the whole c.a_2 by c.c area with black (colour 0).
-        a_6.fillRect(0, 0, c.a_2, c.c);
+        // Fills the whole Screen.width by Screen.height area with black (colour 0).
+        a_6.fillRect(0, 0, Screen.width, Screen.height);
     }
 
     public final void pauseApp() {
@@ -4714,13 +4714,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        int height = a(44, c.c / 3);
+        int height = a(44, Screen.height / 3);
         graphics.setColor(0);
-        graphics.fillRect(0, c.c - height, c.a_2, height);
+        graphics.fillRect(0, Screen.height - height, Screen.width, height);
         graphics.setColor(13421772);
-        d(graphics, 1, c.c - height + 2, c.a_2 - 2, c.c - height + 2);
+        d(graphics, 1, Screen.height - height + 2, Screen.width - 2, Screen.height - height + 2);
         graphics.setFont(a_17());
-        graphics.drawString(a("暂停,Pausiert,En pausa,Pause,In pausa", a_4.m, ','), c.a_2 / 2, c.c - height + 6, 17);
+        graphics.drawString(a("暂停,Pausiert,En pausa,Pause,In pausa", a_4.m, ','), Screen.width / 2, Screen.height - height + 6, 17);
     }
 
     public static final boolean r_2() {
@@ -4750,7 +4750,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             a_4.P();
             z();
             b_12(true);
-            a_2.a();
+            a_2.repaintLater();
         }
 
     }
@@ -4774,7 +4774,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             an();
             a_4.Q();
             a_4.T();
-            a_2.a();
+            a_2.repaintLater();
         }
     }
 
@@ -4794,7 +4794,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return 0;
         }
 
-        return b_10.a;
+        return b_10.elapsed;
     }
 
     public static final int m_3() {
@@ -4829,7 +4829,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return bi;
     }
 
-    public static final b a_24() {
+    public static final Clock a_24() {
         if (_DD5 != _B_B._BB[5]) {
             return null;
         }
@@ -4976,7 +4976,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        b_10.a_2();
+        b_10.start();
     }
 
     public static final void an() {
@@ -4984,7 +4984,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        b_10.b();
+        b_10.pause();
     }
 
     public static final void ao() {
@@ -4992,7 +4992,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        b_10.c();
+        b_10.reset();
     }
 
     private static final void c(int state, boolean skipHistory) {
@@ -5792,7 +5792,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD3 != _B_B._BB[3]) {
             return;
         }
-        Main.b_10.d();
+        Main.b_10.update();
     }
 
 	public static final void aq() {
@@ -5945,7 +5945,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return b(4, ab, 1);
     }
 
-	public static final void a(final g g) {
+	public static final void a(final MainCanvas g) {
 		if (Main._DD7 != _B_B._BB[7]) {
             return;
         }
@@ -6128,7 +6128,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD2 != _B_B._BB[2]) {
             return;
         }
-        Main.b_10.d();
+        Main.b_10.update();
         Main.bl = l_3();
         if (B(ac(41) & 0xFF)) {
             int n;
@@ -6188,30 +6188,30 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         // u is how many whole ad fit in aB, and v_3 is half the leftover. For example aB=240 and
         // ad=50 give u=4 and v_3=20.
-        Main.u = e.aB / e.ad;
-        Main.v_3 = (e.aB - Main.u * e.ad) / 2;
-        if (c.a) {
-            Main.w_3 = e.m;
-            Main.x_2 = e.n;
-            Main.y_2 = e.o;
-            Main.z_2 = e.p;
-            Main.a_21 = e.d_2;
+        Main.u = Layout.listHeight / Layout.rowHeight;
+        Main.v_3 = (Layout.listHeight - Main.u * Layout.rowHeight) / 2;
+        if (Screen.fixedView) {
+            Main.w_3 = Layout.fixedViewX;
+            Main.x_2 = Layout.fixedViewY;
+            Main.y_2 = Layout.fixedViewWidth;
+            Main.z_2 = Layout.fixedViewHeight;
+            Main.a_21 = Layout.fixedView;
         }
-        else if (c.b) {
-            Main.w_3 = e.aL;
-            Main.x_2 = e.aM;
-            Main.y_2 = e.aN;
-            Main.z_2 = b(e.aO, z_2(14080));
+        else if (Screen.framedView) {
+            Main.w_3 = Layout.viewX;
+            Main.x_2 = Layout.viewY;
+            Main.y_2 = Layout.viewWidth;
+            Main.z_2 = b(Layout.viewHeight, z_2(14080));
             // Four 16-bit fields, highest first. For example 1, 2, 3 and 4 pack to
             // 0x0001000200030004.
             Main.a_21 = ((long) Main.w_3 << 48 | (long) Main.x_2 << 32 | (long) Main.y_2 << 16 | Main.z_2);
         }
         else {
-            Main.w_3 = e.aL;
-            Main.x_2 = e.aM;
-            Main.y_2 = e.aN;
-            Main.z_2 = e.aO;
-            Main.a_21 = e.u_2;
+            Main.w_3 = Layout.viewX;
+            Main.x_2 = Layout.viewY;
+            Main.y_2 = Layout.viewWidth;
+            Main.z_2 = Layout.viewHeight;
+            Main.a_21 = Layout.framedView;
         }
         b_13(z_2(14080), z_2(14080));
     }
@@ -7346,7 +7346,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static int V_2;
     public static boolean s_4;
     public static byte[][] a_30;
-    public static b a_31;
+    public static Clock a_31;
     public static boolean t_4;
     public boolean u_4;
     public static int aJ;
@@ -7366,7 +7366,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // aj starts as k_7(0,2)|k_7(1,2) = 260|576 = 836.
         V_2=0;W=0;Y=0;j_5=false;k_4=false;Z=0;aa=0;ab=0;ac=0;ad=0;ae=0;az=0;X=0;an=-1;R_3=0;S_3=0;af=0;aC=0;ag=0;ap=-1;aq=-1;ar=-1;au=0;ah=-1;al=-1;J_2=500;aj=k_7(0,2)|k_7(1,2);ak=6;I_2=62144;h_5=false;
         for (int i=0;i<N_2;i++)v_4(i);
-        i.a();i.a(s_5());i.a(true);s_4(s_5());
+        LevelScript.reset();LevelScript.load(s_5());LevelScript.finishSetUp(true);s_4(s_5());
     }
 
     // Draws the terrain tiles with their side walls, then scatters decorations over low tiles.
@@ -7392,7 +7392,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int off=a("levels",level,false);
         // Cell (x,y) is read row-major from a_11[y*7+x], covering 38 rows of 7.
         for (int y=0;y<38;y++)for (int x=0;x<7;x++)a_30[x][y]=a_11[y*7+x];
-        i.a(266,off);
+        LevelScript.copyScript(266,off);
     }
 
     public static final int s_5() {
@@ -7554,15 +7554,15 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
      */
     public static final int T(int v){if(_DD7!=_B_B._BB[7])return 0;if(v<=2)return v;return 2+(v-1)*39/100;}
     public static final int v_5(){if(_DD6!=_B_B._BB[6])return 0;return aE;}
-    public static final int w_5(){if(_DD7!=_B_B._BB[7])return 0;return a_31.a;}
+    public static final int w_5(){if(_DD7!=_B_B._BB[7])return 0;return a_31.elapsed;}
 
-    public static final void aL(){if(_DD5!=_B_B._BB[5])return;a_31.a_2();t_4=true;}
-    public static final void aM(){if(_DD5!=_B_B._BB[5])return;a_31.b();t_4=false;}
-    public static final void aN(){if(_DD1!=_B_B._BB[1])return;a_31.c();aE=0;t_4=false;}
+    public static final void aL(){if(_DD5!=_B_B._BB[5])return;a_31.start();t_4=true;}
+    public static final void aM(){if(_DD5!=_B_B._BB[5])return;a_31.pause();t_4=false;}
+    public static final void aN(){if(_DD1!=_B_B._BB[1])return;a_31.reset();aE=0;t_4=false;}
 
     public static final void aO() {
         if (_DD7!=_B_B._BB[7])return;
-        a_31.d();
+        a_31.update();
         // ahead records which side of ah aE was on before the step. When the step crosses ah (e.g.
         // aE 100 to 160 with ah 130), ah is cleared.
         if(t_4){if(ah!=-1){boolean ahead=ah>aE;aE+=60;if(ahead^ah>aE)ah=-1;}else{aE+=60;}}
@@ -9018,7 +9018,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     d(a_13(136));
     b_15(f_7[i1], 10, 2);
     for (int i4 = 0; i4 < 2; i4++) {
-      i.a(u_3(), 0, i1, i2, i3);
+      LevelScript.spawn(u_3(), 0, i1, i2, i3);
     }
   }
 
@@ -9293,7 +9293,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
   public final void bb() {
     if (_DD2 != _B_B._BB[2]) return;
     b(M_2);
-    i.b();
+    LevelScript.step();
   }
 
   public final void bc() {
@@ -9380,8 +9380,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
   //过长时在第一个'.'和每个'/'之后插入换行标记'|'
   public static final String a_32(String s) {
     if (_DD7 != _B_B._BB[7]) return null;
-    // Strings for which a(5, s) is below e.U are returned unchanged.
-    if (a(5, s) < e.U) {
+    // Strings for which a(5, s) is below Layout.urlBreakWidth are returned unchanged.
+    if (a(5, s) < Layout.urlBreakWidth) {
       return s;
     }
     // This shares a_26 with its callers, so they must take its result before reusing the buffer.
@@ -9754,8 +9754,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                         }
                         byte b4;
                         if ((b4 = s_3[i5]) != -1) {
-                            int i14 = h.a[b4];
-                            int i15 = h.b[b4];
+                            int i14 = BonusColors.light[b4];
+                            int i15 = BonusColors.dark[b4];
                             // w_5 % 500 lies in 0..499, so the argument runs from 250 down to -249
                             // and repeats every 500 units. The two weights passed below always add
                             // up to 250.
@@ -10123,21 +10123,21 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         int j_3 = j_3();
-        a(e.p_2);
+        a(Layout.carouselLabel);
         String s1 = c_8(j_3);
         a(a_6, 0, 0, b_2, c_2, s1, 1, 1, 3);
         t();
-        a(e.i_3);
+        a(Layout.carouselText);
         // When w_2 of the selected index is negative, the a_13(130) text is shown instead of s.
         if (w_2(j_3) < 0) {
             s = a_13(130);
         }
         a(a_6, 0, 0, b_2, c_2, s, 5, 5, 17);
         t();
-        a(e.k_2);
+        a(Layout.arrowUp);
         bj();
         t();
-        a(e.o_2);
+        a(Layout.arrowDown);
         bi();
         t();
     }
@@ -10165,12 +10165,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         // Indicators are drawn only when there are rows above or below the visible window.
         if (bM > 0) {
-            a(e.k_2);
+            a(Layout.arrowUp);
             bj();
             t();
         }
         if (bM < k_3() - u) {
-            a(e.o_2);
+            a(Layout.arrowDown);
             bi();
             t();
         }
@@ -10180,9 +10180,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD0 != _B_B._BB[0]) {
             return;
         }
-        int i3 = i2 * e.ad + v_3;
+        int i3 = i2 * Layout.rowHeight + v_3;
         String s = c_8(i1);
-        a(e.n_2, 0, i3);
+        a(Layout.listRow, 0, i3);
         int i4 = 3;
         int j_3 = j_3();
         if (i1 == j_3) {
@@ -10215,7 +10215,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         int a_20 = a_20(0, n_3(), 0, m_3());
-        a(e.f_2);
+        a(Layout.screen);
         a_5(a_20);
         t();
     }
@@ -10224,8 +10224,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD0 != _B_B._BB[0]) {
             return;
         }
-        if (c.b) {
-            a(w_3, x_2 + z_2, y_2, e.aO - z_2);
+        if (Screen.framedView) {
+            a(w_3, x_2 + z_2, y_2, Layout.viewHeight - z_2);
             a_5(3878179);
             Graphics a_6;
             (a_6 = Main.a_6).setColor(14057994);
@@ -10242,14 +10242,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             t();
             return;
         }
-        a(e.f_2);
+        a(Layout.screen);
         a_5(0);
         t();
     }
 
     public static final void bo() {
         if (_DD1 != _B_B._BB[1]) return;
-        a(e.f_2);
+        a(Layout.screen);
         a_5(0);
         if (a_15(10, 0) != null) {
             a(a_6, 10, 0, 0, b_2, c_2, 0);
@@ -10260,7 +10260,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void f(String text) {
         if (_DD1 != _B_B._BB[1]) return;
         if (text != null) {
-            a(e.t_2);
+            a(Layout.titleText);
             a(a_6, 0, 0, b_2, c_2, text, 1, 1, 3);
             t();
         }
@@ -10268,9 +10268,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void g(String text) {
         if (_DD7 != _B_B._BB[7]) return;
-        a(e.g_2);
+        a(Layout.titleBand);
         Graphics g = a_6;
-        a(e.v_2);
+        a(Layout.titleArt);
         if (text == null) {
             if (a_15(6, 0) != null) {
                 a(g, 6, 0, 0, b_2, c_2, 0);
@@ -10282,28 +10282,28 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         t();
         if (text != null) {
-            a(e.t_2);
+            a(Layout.titleText);
             // A non-null text must have at least one character, because charAt(0) throws on an
             // empty string. A leading '{' selects anchor 20 instead of 3.
             int anchor = (text.charAt(0) != '{') ? 3 : 20;
             a(g, 0, 0, b_2, c_2, text, 1, 1, anchor);
             t();
         }
-        // This closes the a(e.g_2) opened at the start; the t() above closes a(e.v_2). Each
-        // a(e....) in this class is followed by its own t().
+        // This closes the a(Layout.titleBand) opened at the start; the t() above closes
+        // a(Layout.titleArt). Each a(Layout....) in this class is followed by its own t().
         t();
     }
 
     public static final void x(int a, int b) {
         if (_DD1 != _B_B._BB[1]) return;
         Graphics g = a_6;
-        a(e.r_2);
+        a(Layout.aboutLayer0);
         // For s 17, s % 10 / 5 is 1, so the first layer is shifted by -1 and the second by +1. For
         // s % 10 below 5, both offsets are 0.
         int f = -(s % 10) / 5;
         a(g, 9, f, 0, b_2, c_2, 0);
         t();
-        a(e.j_2);
+        a(Layout.aboutLayer1);
         f = s % 10 / 5;
         a(g, 9, f, 0, b_2, c_2, 1);
         t();
@@ -10311,7 +10311,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void bp() {
         if (_DD5 != _B_B._BB[5]) return;
-        a(e.m_2);
+        a(Layout.dialog);
         if (s_2()) bh();
         bs();
         t();
@@ -10319,7 +10319,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void bq() {
         if (_DD1 != _B_B._BB[1]) return;
-        a(e.m_2);
+        a(Layout.dialog);
         bs();
         t();
     }
@@ -10328,16 +10328,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD7 != _B_B._BB[7]) return;
         // Unlike bs(), this uses the result without a null check, so a_21() must return non-null
         // when br() runs.
-        d overlay = a_21();
+        TextBox overlay = a_21();
         overlay.a(a_6);
     }
 
     public static final void h(String s) {
         if (_DD7 != _B_B._BB[7]) return;
-        a(e.s_2);
+        a(Layout.loadingLabel);
         a(1, s, 3);
         t();
-        a(e.h_3);
+        a(Layout.loadingBar);
         int numerator = d_3[1];
         int denominator = d_3[0];
         // The test is on d_3[0] itself, while the divisor is d_3[0] + 2. Multiplying first keeps
@@ -10354,7 +10354,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void bs() {
         if (_DD7 != _B_B._BB[7]) return;
         boolean flag = false;
-        d overlay = a_21();
+        TextBox overlay = a_21();
         if (overlay != null) {
             overlay.a(a_6);
             // Both checks run in the same call, so bt() and bu() can both fire in one frame, bt()
@@ -10372,14 +10372,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void bt() {
         if (_DD3 != _B_B._BB[3]) return;
-        a(e.b_3);
+        a(Layout.textMoreAbove);
         bj();
         t();
     }
 
     public static final void bu() {
         if (_DD7 != _B_B._BB[7]) return;
-        a(e.a_2);
+        a(Layout.textMoreBelow);
         bi();
         t();
     }
@@ -10422,7 +10422,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void d(boolean clear) {
         if (_DD7 != _B_B._BB[7]) return;
-        a(e.c_3);
+        a(Layout.hudStance);
         if (clear) a_5(0);
         E_3(a_25(0));
         t();
@@ -10431,7 +10431,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void e(boolean clear) {
         if (_DD0 != _B_B._BB[0]) return;
         Graphics g = a_6;
-        a(e.w_2);
+        a(Layout.hudCountLeft);
         if (clear) {
             a_5(0);
         }
@@ -10444,7 +10444,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // The second value is drawn only when Q_3 is above 1. It is placed at x b_2, the opposite
         // edge from the first.
         if (Q_3 > 1) {
-            a(e.e_3);
+            a(Layout.hudCountRight);
             if (clear) {
                 a_5(0);
             }
@@ -10458,7 +10458,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD6 != _B_B._BB[6]) return;
         if (ah != -1) {
             Graphics g = a_6;
-            a(e.q_2);
+            a(Layout.hudClock);
             if (clear) {
                 a_5(0);
             }
@@ -10474,12 +10474,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD0 != _B_B._BB[0]) return;
         // Only aL values 0, 1 and 2 draw. They pick the string pairs 140/141, 142/143 and 144/145.
         if (aL < 3) {
-            a(-e.w * 2, 0, e.w * 5, e.x);
+            a(-Layout.slideWidth * 2, 0, Layout.slideWidth * 5, Layout.slideHeight);
             Graphics g = a_6;
             String top = a_13(140 + aL * 2);
             String bottom = a_13(141 + aL * 2);
-            int radius = 5 * e.w / 2;
-            // With e.w 40, radius is 100, and aK 90 gives 100 * 90 * 9 / 8 / 90 = 112.
+            int radius = 5 * Layout.slideWidth / 2;
+            // With Layout.slideWidth 40, radius is 100, and aK 90 gives 100 * 90 * 9 / 8 / 90 = 112.
             int posA = radius * aK * 9 / 8 / 90;
             int posB = radius * aK * 9 / 8 / 90 - radius / 8;
             // Eases the slide over 0..radius, fast at the ends and slow in the middle. With radius
@@ -10488,11 +10488,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // about 700.
             int curveA = ((posA * posA * posA * 6 / (radius * radius)) - (posA * posA * 9 / radius) + (posA * 5)) / 2;
             int curveB = ((posB * posB * posB * 6 / (radius * radius)) - (posB * posB * 9 / radius) + (posB * 5)) / 2;
-            int topX = 4 * e.w - curveA - e.w / 4;
-            int bottomX = curveB + e.w;
+            int topX = 4 * Layout.slideWidth - curveA - Layout.slideWidth / 4;
+            int bottomX = curveB + Layout.slideWidth;
             int lineHeight = m(1);
-            a(5, g, top, 0, top.length(), topX, e.x / 2 - lineHeight / 2, 3);
-            a(5, g, bottom, 0, bottom.length(), bottomX, e.x / 2 + lineHeight / 2, 3);
+            a(5, g, top, 0, top.length(), topX, Layout.slideHeight / 2 - lineHeight / 2, 3);
+            a(5, g, bottom, 0, bottom.length(), bottomX, Layout.slideHeight / 2 + lineHeight / 2, 3);
             t();
         }
     }
@@ -10541,7 +10541,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void bx() {
         if (_DD6 != _B_B._BB[6]) return;
-        a(e.v_2);
+        a(Layout.titleArt);
         if (m_3() > o_3() / 2) {
             aM = 1;
             ds();
@@ -10551,7 +10551,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void by() {
         if (_DD7 != _B_B._BB[7]) return;
-        a(e.v_2);
+        a(Layout.titleArt);
         int s = aK + aL * 90;
         int m = 0;
         // For aL 1 and aK 45, s is 135 and aM becomes 2 + 135 * 14 / 270 = 9.
@@ -10566,7 +10566,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int m = m_3();
         int o = o_3();
         Graphics g = a_6;
-        a(e.v_2);
+        a(Layout.titleArt);
         ds();
         // o_3() must be non-zero. With c_2 320, m 1 and o 4, the height is 80.
         c(g, 0, 0, b_2, c_2 * m / o);
@@ -10594,9 +10594,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void bB() {
         if (_DD3 != _B_B._BB[3]) return;
-        // Both branches draw the same items. Only the c.a branch passes true for clearing, and
-        // bn() is also gated on c.b in the other branch.
-        if (c.a) {
+        // Both branches draw the same items. Only the Screen.fixedView branch passes true for clearing, and
+        // bn() is also gated on Screen.framedView in the other branch.
+        if (Screen.fixedView) {
             if (s_2()) bn();
             bk();
             if (p_3() == 1) bv();
@@ -10604,7 +10604,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             e(false);
             f(true);
         } else {
-            if (c.b && s_2()) bn();
+            if (Screen.framedView && s_2()) bn();
             bk();
             if (p_3() == 1) bv();
             d(false);

@@ -311,7 +311,7 @@ public final class Game {
 
     private static void canvasCall(String name, int code) {
         try {
-            Method m = g.class.getDeclaredMethod(name, int.class);
+            Method m = MainCanvas.class.getDeclaredMethod(name, int.class);
             m.setAccessible(true);
             m.invoke(canvas, code);
         } catch (InvocationTargetException e) {

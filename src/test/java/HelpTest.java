@@ -28,8 +28,8 @@ public class HelpTest {
         Game.ticks(2);
 
         // Topic 0: its text (string 66) fits one page, so the box offers no "more" key.
-        d box = (d) Game.get("a_20");
-        assertEquals(Game.string(66), box.t);
+        TextBox box = (TextBox) Game.get("a_20");
+        assertEquals(Game.string(66), box.text);
         assertNull(Game.softLeftLabel());
         int[] page = Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W);
         assertTrue("text drawn", Arrays.stream(page).distinct().count() > 2);
@@ -46,20 +46,20 @@ public class HelpTest {
         Game.ticks(2);
         // Every line after the first starts a word: a line that runs out of width on a space
         // gives none of the next word's letters to the line before.
-        for (int i = 0, p = 0; i < box.n - 1; i++) {
-            p += box.ll[i];
-            assertTrue("line " + (i + 1) + " at " + p, box.t.charAt(p - 1) == ' ' && box.t.charAt(p) != ' ');
+        for (int i = 0, p = 0; i < box.lineCount - 1; i++) {
+            p += box.lineLengths[i];
+            assertTrue("line " + (i + 1) + " at " + p, box.text.charAt(p - 1) == ' ' && box.text.charAt(p) != ' ');
         }
         assertEquals(Game.string(11), Game.softLeftLabel());
         assertFalse(box.c());
         Game.softLeft();
-        assertTrue(box.c() && box.o > 0);
-        int second = box.o;
+        assertTrue(box.c() && box.first > 0);
+        int second = box.first;
         assertFalse(Arrays.equals(page, Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W)));
         Game.key(Game.FIRE);
-        assertTrue(box.o > second);
+        assertTrue(box.first > second);
         Game.key(Game.UP);
-        assertEquals(second, box.o);
+        assertEquals(second, box.first);
         for (int i = 0; i < 20 && box.b_3(); i++) {
             Game.key(Game.FIRE);
         }

@@ -16,7 +16,7 @@ public class PauseTest {
     @Test
     public void hiddenPausesAfterTheDelayAndResumeKeyRunsWithoutCountingThePause() throws Exception {
         long hidden = System.currentTimeMillis();
-        java.lang.reflect.Method hide = g.class.getDeclaredMethod("hideNotify");
+        java.lang.reflect.Method hide = MainCanvas.class.getDeclaredMethod("hideNotify");
         hide.setAccessible(true);
         hide.invoke(Main.a_2);
         Game.ticks(2);
@@ -71,10 +71,10 @@ public class PauseTest {
         }
     }
 
-    /** The game clock (Main.b_10.a), ms. */
+    /** The game clock (Main.b_10.elapsed), ms. */
     private static int clock() {
         synchronized (Main.a_5) {
-            return ((b) Game.get("b_10")).a;
+            return ((Clock) Game.get("b_10")).elapsed;
         }
     }
 }

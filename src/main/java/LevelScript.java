@@ -29,38 +29,38 @@
  * hostility mask, 11 ak HUD statistic, 12 J_2 score for five stars, 14 h_5 stance entry blocked,
  * 15 Q_3 player sides.
  */
-public class i {
+public class LevelScript {
     /** The script, copied out of the shared buffer. */
-    static byte[] s;
+    static byte[] script;
     /** Next block's offset, -1 when the script is done; offset of the loop mark. */
-    static int p, m;
+    static int next, mark;
     /** Trigger of the next block: 0 now, 1 seconds, 2 enemies left, 3 own men left; its value. */
-    static int w, v;
+    static int trigger, triggerValue;
     /** Battle time when the last block ran, -1 before the first step. */
-    static int t;
+    static int lastRun;
     /** Current group, last unit spawned. */
-    static int g, u;
+    static int group, lastUnit;
     /** A time limit runs. */
-    static boolean l;
+    static boolean timeLimited;
 
-    public static void a() {
-        s = null;
-        p = -1;
-        m = 0;
-        w = 0;
-        v = 0;
-        t = -1;
-        g = -1;
-        u = -1;
-        l = false;
+    public static void reset() {
+        script = null;
+        next = -1;
+        mark = 0;
+        trigger = 0;
+        triggerValue = 0;
+        lastRun = -1;
+        group = -1;
+        lastUnit = -1;
+        timeLimited = false;
     }
 
-    public static void a(int level) {
+    public static void load(int level) {
         Main.t_4(level);
     }
 
     /** End of the set-up: groups in ranks take their places; the cursor starts on the own men. */
-    public static void a(boolean place) {
+    public static void finishSetUp(boolean place) {
         for (int k = 0; k < 12 && place; k++) {
             if (Main.e_8[k] > 0 && Main.b_14[k] == 1) {
                 Main.u_4(k);
@@ -72,18 +72,18 @@ public class i {
         }
     }
 
-    public static void a(int start, int end) {
+    public static void copyScript(int start, int end) {
         if (end <= start) {
             return;
         }
-        s = new byte[end - start];
-        System.arraycopy(Main.a_11, start, s, 0, s.length);
-        p = 0;
-        r();
+        script = new byte[end - start];
+        System.arraycopy(Main.a_11, start, script, 0, script.length);
+        next = 0;
+        runBlock();
     }
 
     /** Spawns a live unit of the kind in the group at x, y (world units); unit -1 is ignored. */
-    public static void a(int unit, int kind, int group, int x, int y) {
+    public static void spawn(int unit, int kind, int group, int x, int y) {
         if (unit < 0) {
             return;
         }
@@ -116,32 +116,32 @@ public class i {
         } else {
             Main.Z++;
         }
-        u = unit;
+        lastUnit = unit;
     }
 
     /**
      * Script step, every battle tick: the time limit, then the next blocks whose triggers hold; with
      * no enemy left every block runs at once (before the end check of the tick), up to a spawn.
      */
-    public static void b() {
-        if (s == null || !Main.r_4) {
+    public static void step() {
+        if (script == null || !Main.r_4) {
             return;
         }
         int now = Main.v_5();
-        if (t < 0) {
-            t = now;
+        if (lastRun < 0) {
+            lastRun = now;
         }
-        if (l && Main.ah == -1) {
-            l = false;
+        if (timeLimited && Main.ah == -1) {
+            timeLimited = false;
             Main.r_4 = false;
             Main.p_5(now);
             return;
         }
         boolean none = Main.Z + Main.ab + Main.ad == 0;
-        while (p >= 0 && (w == 0 || w == 1 && now - t >= v || w == 2 && Main.Z + Main.ab + Main.ad <= v
-                || w == 3 && Main.M(0) <= v || none)) {
-            t = now;
-            r();
+        while (next >= 0 && (trigger == 0 || trigger == 1 && now - lastRun >= triggerValue || trigger == 2 && Main.Z + Main.ab + Main.ad <= triggerValue
+                || trigger == 3 && Main.M(0) <= triggerValue || none)) {
+            lastRun = now;
+            runBlock();
             // One block a tick, unless no enemy is left: then on up to the block that spawns.
             if (!none) {
                 break;
@@ -151,84 +151,84 @@ public class i {
     }
 
     /** Per cent to world units. */
-    private static int c(int pc) {
+    private static int toWorld(int pc) {
         return 14080 * pc / 100;
     }
 
     /** Runs the block at p up to its end. */
-    private static void r() {
-        byte[] b = s;
-        while (p >= 0 && p < b.length) {
-            int op = b[p++];
+    private static void runBlock() {
+        byte[] b = script;
+        while (next >= 0 && next < b.length) {
+            int op = b[next++];
             switch (op) {
             case 1: {
-                int id = b[p++];
-                int x = (b[p++] & 255) << 8 | b[p++] & 255;
+                int id = b[next++];
+                int x = (b[next++] & 255) << 8 | b[next++] & 255;
                 if (x == 0xFFFF) {
                     x = -1;
                 }
-                q(id, x);
+                setParameter(id, x);
                 break;
             }
             case 2:
-                Main.a(b[p], b[p + 1], b[p + 2], b[p + 3], b[p + 4]);
-                p += 5;
+                Main.a(b[next], b[next + 1], b[next + 2], b[next + 3], b[next + 4]);
+                next += 5;
                 break;
             case 3:
-                n(b[p], b[p + 1], b[p + 2], b[p + 3], c(b[p + 4]), c(b[p + 5]), c(b[p + 6]), c(b[p + 7]), b[p + 8] & 255);
-                p += 9;
+                newGroup(b[next], b[next + 1], b[next + 2], b[next + 3], toWorld(b[next + 4]), toWorld(b[next + 5]), toWorld(b[next + 6]), toWorld(b[next + 7]), b[next + 8] & 255);
+                next += 9;
                 break;
             case 4: {
-                int kind = b[p], n = b[p + 1], x = c(b[p + 2]), y = c(b[p + 3]);
-                p += 4;
+                int kind = b[next], n = b[next + 1], x = toWorld(b[next + 2]), y = toWorld(b[next + 3]);
+                next += 4;
                 int cols = n < 4 ? n : 4, rows = (n + cols - 1) / cols;
-                for (int k = 0; k < n && g >= 0; k++) {
-                    a(Main.u_3(), kind, g, x + (k % cols * 2 - cols + 1) * 400 + Main.e(160) - 80,
+                for (int k = 0; k < n && group >= 0; k++) {
+                    spawn(Main.u_3(), kind, group, x + (k % cols * 2 - cols + 1) * 400 + Main.e(160) - 80,
                             y + (k / cols * 2 - rows + 1) * 400 + Main.e(160) - 80);
                 }
-                f(g);
+                placeGroup(group);
                 break;
             }
             case 5:
-                if (u >= 0) {
-                    Main.s_3[u] = b[p];
+                if (lastUnit >= 0) {
+                    Main.s_3[lastUnit] = b[next];
                 }
-                p++;
+                next++;
                 break;
             case 6:
             case 7:
             case 8:
-                w = op - 5;
-                v = b[p++] & 255;
-                if (w == 1) {
-                    v *= 1000;
+                trigger = op - 5;
+                triggerValue = b[next++] & 255;
+                if (trigger == 1) {
+                    triggerValue *= 1000;
                 }
                 return;
             case 9:
-                Main.V_2 = (b[p] & 255) * 1000;
-                Main.W = (b[p + 1] & 255) * 1000;
-                p += 2;
+                Main.V_2 = (b[next] & 255) * 1000;
+                Main.W = (b[next + 1] & 255) * 1000;
+                next += 2;
                 Main.aT();
                 break;
             case 10:
-                Main.d(Main.a_13(b[p++] & 255));
+                Main.d(Main.a_13(b[next++] & 255));
                 break;
             case 11:
-                m = p;
+                mark = next;
                 break;
             case 12:
-                p = m;
+                next = mark;
                 break;
             default:
-                p = -1;
+                next = -1;
                 return;
             }
         }
-        p = -1;
+        next = -1;
     }
 
     /** Sets level parameter id to x. */
-    private static void q(int id, int x) {
+    private static void setParameter(int id, int x) {
         switch (id) {
         case 0: Main.q_4 = x != 0; break;
         case 1: Main.p_4 = x != 0; break;
@@ -240,7 +240,7 @@ public class i {
         case 7: Main.V_2 = x * 1000; break;
         case 8: Main.ag = x; break;
         case 9:
-            l = x > 0;
+            timeLimited = x > 0;
             Main.ah = x > 0 ? Main.v_5() + x * 1000 : -1;
             break;
         case 10: Main.aj = x; break;
@@ -252,7 +252,7 @@ public class i {
     }
 
     /** Gives the men of a group in ranks (1) or in a block (4) their places. */
-    private static void f(int k) {
+    private static void placeGroup(int k) {
         if (Main.b_14[k] == 1) {
             Main.b(k, Main.x_3[k], Main.y_3[k], -1);
         } else if (Main.b_14[k] == 4) {
@@ -272,12 +272,12 @@ public class i {
     }
 
     /** A new group in the first free slot (no men; the first group of a level is slot 0). */
-    private static void n(int side, int behav, int order, int follow, int x, int y, int tx, int ty, int speed) {
+    private static void newGroup(int side, int behav, int order, int follow, int x, int y, int tx, int ty, int speed) {
         int k = 0;
         while (k < 11 && Main.e_8[k] > 0) {
             k++;
         }
-        g = k;
+        group = k;
         Main.f_7[k] = (byte) side;
         Main.b_14[k] = (byte) behav;
         Main.h_6[k] = (byte) order;

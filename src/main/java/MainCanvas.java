@@ -10,28 +10,28 @@ import javax.microedition.lcdui.Graphics;
  * gets its soft keys as key codes -6 (left) and -7 (right); they run its OK and BACK commands, the
  * left and right soft keys of the game, whose labels it shows in the bottom corners as a phone does.
  */
-public class g extends Canvas {
-    private final Vector a = new Vector();
+public class MainCanvas extends Canvas {
+    private final Vector commands = new Vector();
     /** Width of the label last shown in the left and right corner. */
-    private final int[] b = new int[2];
+    private final int[] labelWidths = new int[2];
 
-    public g() {
+    public MainCanvas() {
         setFullScreenMode(true);
     }
 
     /** Asks for a repaint without waiting for it. */
-    public void a() {
+    public void repaintLater() {
         repaint();
     }
 
     public void addCommand(Command cmd) {
         super.addCommand(cmd);
-        a.addElement(cmd);
+        commands.addElement(cmd);
     }
 
     public void removeCommand(Command cmd) {
         super.removeCommand(cmd);
-        a.removeElement(cmd);
+        commands.removeElement(cmd);
     }
 
     protected void paint(Graphics gr) {
@@ -39,8 +39,8 @@ public class g extends Canvas {
         Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         String[] labels = new String[2];
         synchronized (Main.a_5) {
-            for (int k = 0; k < a.size(); k++) {
-                Command cmd = (Command) a.elementAt(k);
+            for (int k = 0; k < commands.size(); k++) {
+                Command cmd = (Command) commands.elementAt(k);
                 labels[cmd.getCommandType() == Command.BACK ? 1 : 0] = cmd.getLabel();
             }
         }
@@ -50,8 +50,8 @@ public class g extends Canvas {
         for (int k = 0; k < 2; k++) {
             int w = labels[k] == null ? 0 : font.stringWidth(labels[k]) + 4;
             // The corner is cleared as wide as its last label, which the game may not redraw.
-            int clear = Math.max(w, b[k]);
-            b[k] = w;
+            int clear = Math.max(w, labelWidths[k]);
+            labelWidths[k] = w;
             gr.setColor(0);
             gr.fillRect(k == 0 ? 0 : getWidth() - clear, y, clear, font.getHeight());
             if (w > 0) {
@@ -63,8 +63,8 @@ public class g extends Canvas {
 
     protected void keyPressed(int keyCode) {
         if (keyCode == -6 || keyCode == -7) {
-            for (int k = 0; k < a.size(); k++) {
-                Command cmd = (Command) a.elementAt(k);
+            for (int k = 0; k < commands.size(); k++) {
+                Command cmd = (Command) commands.elementAt(k);
                 if ((cmd.getCommandType() == Command.BACK) == (keyCode == -7)) {
                     Main.a_4.commandAction(cmd, this);
                     return;

@@ -3,8 +3,8 @@
  * when the new text carries on the old one it keeps the last line in view. It offers no entry;
  * UP/DOWN scroll line by line.
  */
-public class a extends d {
-    boolean g() {
+public class GrowingTextBox extends TextBox {
+    boolean keepsLastLine() {
         return true;
     }
 }
