@@ -2471,11 +2471,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         x = a(0, x);
         int orgX = x;
-        int prev = 0;
+        int glyphX = 0;
         int prevKern = 0;
         for (int i = offset; i < offset + len; i++) {
             // The pen position for this glyph includes the kerning left by the previous character.
-            prev = x + prevKern;
+            glyphX = x + prevKern;
             char ch = isString ? ((String) text).charAt(i) : ((char[]) (char[]) text)[i];
             int idx = d(font, ch);
             prevKern = b(fd, ch);
@@ -2483,17 +2483,17 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 // Missing glyph: draw a red box in its place.
                 final int RED = 16711680;
                 g.setColor(RED);
-                g.fillRect(prev, y, w, h);
+                g.fillRect(glyphX, y, w, h);
             } else if (idx != -1) {
-                a(g, iMainSheet, prev, y, idx);
+                a(g, iMainSheet, glyphX, y, idx);
                 if (hasAccents) {
                     int aIdx = e(font, ch);
                     if (aIdx != -1) {
-                        a(g, iAccentSheet, prev, y + accentOffset, aIdx);
+                        a(g, iAccentSheet, glyphX, y + accentOffset, aIdx);
                     }
                 }
             }
-            x = prev + a(fd, ch);
+            x = glyphX + a(fd, ch);
             // A trailing undrawable character such as a space still adds its kerning, so the
             // measured width covers it.
             if (idx == -1 && i == offset + len - 1) x += prevKern;
@@ -2509,16 +2509,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static final int d(int font, char ch) {
         if (_DD3 != _B_B._BB[3]) return 0;
         if (ch < 33 || ch > 255) return -1;
-        int sheet = f_2[font][11];
-        return e_3[sheet][ch - 33];
+        int glyphTable = f_2[font][11];
+        return e_3[glyphTable][ch - 33];
     }
 
     // Accent glyph indices follow the 223 base glyph entries.
     private static final int e(int font, char ch) {
         if (_DD7 != _B_B._BB[7]) return 0;
         if (ch < 33 || ch > 255) return -1;
-        int sheet = f_2[font][11];
-        return e_3[sheet][223 + ch - 33];
+        int glyphTable = f_2[font][11];
+        return e_3[glyphTable][223 + ch - 33];
     }
 
     /**
@@ -2699,14 +2699,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int f(int index, int timeoutMs) {
         if (_DD2 != _B_B._BB[2]) return 0;
         int now = l_3();
-        int ta = h_4();
-        int tb = i_4();
-        if (index == ta) {
-            if (ta < tb || now - ta < timeoutMs) {
-                return -ta;
+        int pressTime = h_4();
+        int releaseTime = i_4();
+        if (index == pressTime) {
+            if (pressTime < releaseTime || now - pressTime < timeoutMs) {
+                return -pressTime;
             }
         }
-        return ta;
+        return pressTime;
     }
 
     // Applies releases that arrived in the same tick as their press.
@@ -2924,17 +2924,17 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     /**
      * With e_5[layer] = 10, col 2 and row 3 read entry 23.
      */
-    public static final int b(int layer, int col, int row) {
+    public static final int b(int table, int row, int column) {
         if (_DD7 != _B_B._BB[7]) return 0;
-        return a_14[layer][e_5[layer] * col + row];
+        return a_14[table][e_5[table] * row + column];
     }
 
     /**
      * The column count; any remainder entries are ignored.
      */
-    public static final int p(int layer) {
+    public static final int p(int table) {
         if (_DD7 != _B_B._BB[7]) return 0;
-        return a_14[layer].length / e_5[layer];
+        return a_14[table].length / e_5[table];
     }
     private Command d_6;
     private int ba;
@@ -3125,7 +3125,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
 
     // Draws one frame of a sprite sheet, clipped to the frame's cell
-    public static final void a(Graphics graphics, int x, int y, int frameWidth, int frameHeight, Image image, int frame, int flags)
+    public static final void a(Graphics graphics, int x, int y, int frameWidth, int frameHeight, Image image, int frame, int transform)
     {
         if (_DD4 != _B_B._BB[4])
         {
@@ -3231,7 +3231,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         ((Displayable) a_2).setCommandListener(this);
     }
 
-    public final boolean g_5(int index)
+    public final boolean g_5(int keyCode)
     {
         if (_DD2 != _B_B._BB[2])
         {
@@ -3679,21 +3679,21 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // a_21 returns null unless the entry's low byte is 1, and desc is used without a check, so
         // callers need that entry set. Bits 16-23 choose the text: 0 takes a_4.b_11(), and n takes
         // a_13(46 + n).
-        TextBox desc = a_21();
+        TextBox box = a_21();
         int textIndex = b(0, p_3(), 2) >> 16 & 0xff;
-        desc.a(textIndex == 0 ? a_4.b_11() : a_13(46 + textIndex));
-        return desc;
+        box.a(textIndex == 0 ? a_4.b_11() : a_13(46 + textIndex));
+        return box;
     }
 
-    public static final void a(TextBox desc, int slot, long value, int arg1, int arg2, int arg3)
+    public static final void a(TextBox box, int slot, long rect, int headerFont, int bodyFont, int entry)
     {
         if (_DD3 != _B_B._BB[3])
         {
             return;
         }
-        desc.a(value, arg1, arg2, arg3);
+        box.a(rect, headerFont, bodyFont, entry);
         // slot must lie within the bounds of a_17.
-        a_17[slot] = desc;
+        a_17[slot] = box;
     }
 
     // Draws wrapped text inside a box, optionally centred or bottom-aligned vertically
@@ -3750,15 +3750,15 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int forcedBreak = 0;
             int pos = start;
             int unused = 0;
-            int charWidth = 0;
+            int kerning = 0;
             a_22(text, start - 2);
             // When e_6 holds "{i}" after a_22, the line starts indented by a tenth of Screen.width.
             int lineWidth = "{i}".equals(e_6) ? Screen.width / 10 : 0;
             while (forcedBreak == 0 && lineWidth < maxWidth && pos < length)
             {
-                lineWidth += charWidth;
+                lineWidth += kerning;
                 char ch = text.charAt(pos);
-                charWidth = b(font, ch);
+                kerning = b(font, ch);
                 // Characters inside braces are tags and add no width. Each 't' among them moves to
                 // the next multiple of Screen.width / 10, so with a tab width of 24 a width of 30 becomes
                 // 48.
@@ -3775,9 +3775,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     }
                     if (pos < length)
                     {
-                        int widthBefore = lineWidth + charWidth;
+                        int widthBefore = lineWidth + kerning;
                         ch = text.charAt(pos);
-                        charWidth = b(font, ch);
+                        kerning = b(font, ch);
                         lineWidth = widthBefore + a(font, ch);
                     }
                 }
@@ -4002,7 +4002,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static int _D_D;
 
     // Draws one line of text, honouring inline {..} tags and the alignment tag in effect.
-    private static final void a(Graphics graphics, int style, String text, int start, int length, int x, int y, int anchor, boolean flag, int width) {
+    private static final void a(Graphics graphics, int font, String text, int start, int length, int x, int y, int anchor, boolean flag, int width) {
         if (_DD2 != _B_B._BB[2]) {
             return;
         }
@@ -4017,11 +4017,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
 
         int end = start + length;
-        int reset;
+        int rightTag;
         // Text up to and including the first {r} is laid out here. Whatever follows it is drawn by
         // the recursive call below, starting again at x 0 with anchor 24 (TOP | RIGHT).
-        if ((reset = text.indexOf("{r}", start)) >= start && reset < end) {
-            end = reset + "{r}".length();
+        if ((rightTag = text.indexOf("{r}", start)) >= start && rightTag < end) {
+            end = rightTag + "{r}".length();
         }
 
         if (e_6 != null) {
@@ -4051,7 +4051,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // the next '}'. A '{' with no '}' before end stops the loop with pos at end, so nothing
         // after that brace is drawn.
         for (int brace = text.indexOf(123, pos); brace >= 0 && brace < end; brace = text.indexOf(123, pos)) {
-            x += a(style, graphics, text, pos, brace - pos, x, y, anchor);
+            x += a(font, graphics, text, pos, brace - pos, x, y, anchor);
             if ((pos = text.indexOf(125, pos)) >= 0 && pos < end) {
                 // a {t} tag advances to the next tab stop
                 if (text.charAt(pos - 1) == 't') {
@@ -4068,9 +4068,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
         }
 
-        a(style, graphics, text, pos, end - pos, x, y, anchor);
+        a(font, graphics, text, pos, end - pos, x, y, anchor);
         if (end < start + length) {
-            a(graphics, style, text, end, length + start - end, 0, y, 24, flag, width);
+            a(graphics, font, text, end, length + start - end, 0, y, 24, flag, width);
         }
 
     }
@@ -4126,9 +4126,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
 
         // Same kind of entry as c_7, but with lineByLine set.
-        PagedTextBox entry;
-        (entry = new PagedTextBox()).lineByLine = true;
-        return entry;
+        PagedTextBox box;
+        (box = new PagedTextBox()).lineByLine = true;
+        return box;
     }
 
     public final TextBox e_7() {
@@ -4692,20 +4692,20 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         aj();
     }
 
-    public static final void c(Graphics graphics, int x, int y) {
+    public static final void c(Graphics graphics, int width, int height) {
         if (_DD2 != _B_B._BB[2]) {
             return;
         }
 
         synchronized (a_5) {
-            a_4.b(graphics, x, y);
+            a_4.b(graphics, width, height);
             // The pause bar goes over the game picture and under the final a(graphics, x, y)
             // layer.
             if (r_2()) {
                 e(graphics);
             }
 
-            a(graphics, x, y);
+            a(graphics, width, height);
         }
     }
 
@@ -5031,7 +5031,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
     }
 
-    public static final boolean j_5(int key) {
+    public static final boolean j_5(int gameAction) {
         if (_DD7 != _B_B._BB[7]) {
             return false;
         }
@@ -5039,12 +5039,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // Key 8 first tries the action in S[5] and key 0 the one in S[4]. Otherwise, or if that
         // entry is empty, the negated key goes to k_5 as an action: key 8 with S[5] empty becomes
         // action -8.
-        if (key == 8 && z(5)) {
+        if (gameAction == 8 && z(5)) {
             return true;
-        } else if (key == 0 && z(4)) {
+        } else if (gameAction == 0 && z(4)) {
             return true;
         } else {
-            if (k_5(-key)) {
+            if (k_5(-gameAction)) {
                 return true;
             }
 
@@ -7083,14 +7083,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	}
 
 	// Writes the decimal digits of value right-aligned, ending before position 8 - offset.
-	public static final int a(char[] output, int digits, int offset, int value) {
+	public static final int a(char[] output, int digits, int fromEnd, int value) {
 		if (_DD1 != _B_B._BB[1]) {
 			return 0;
 		}
 		int len = 0;
 		// Writes positions end - digits .. end - 1, with end = 8 - offset, so output needs at
 		// least 8 chars. Only digits taken while value > 0 are counted, so leading zeros are not.
-		int end = 8 - offset;
+		int end = 8 - fromEnd;
 		for (int i = end - 1; i >= end - digits; i--) {
 			if (value > 0) {
 				len++;
@@ -7370,29 +7370,29 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
 
     // Draws the terrain tiles with their side walls, then scatters decorations over low tiles.
-    public static final void s_4(int slot) {
+    public static final void s_4(int level) {
         if (_DD6!=_B_B._BB[6])return;
         Graphics g=b_11;
         int sp=32+aD,cp=35+aD,hi=k(cp),hbh=6;
         for (int y=0;y<38;y++)for (int x=0;x<7;x++){int ci=a_30[x][y],rc=(ci>>4)&15,z=ci&15;if (z==15)continue;
-            int px=(x*2+y%2)*17,py=y*6-d(c_5(x-3)*90/7+c_5(y-19)*90/38,z*hbh)-(x*17+y*3+slot*7>>1)%2-2;
+            int px=(x*2+y%2)*17,py=y*6-d(c_5(x-3)*90/7+c_5(y-19)*90/38,z*hbh)-(x*17+y*3+level*7>>1)%2-2;
             // Rows interleave by y%2, so the tile visually below is two rows down. The wall is
             // drawn when that tile is missing (15) or more than one level lower.
             int nc=15;if (y<36)nc=a_30[x][y+2]&15;if (nc==15||nc<z-1)for (int j=0;j<hbh;j++)a(g,cp,px,py+1+hbh+hi*j,0);
             a(g,sp,px,py,rc);}
         int pc=41+aD,pi=i(pc);
         for (int y=0;y<38;y++)for (int x=0;x<7;x++){int ci=a_30[x][y],rc=(ci>>4)&15,z=ci&15;if (z==15||rc>=2)continue;
-            int px=(x*2+y%2)*17,py=y*6-d(c_5(x-3)*90/7+c_5(y-19)*90/38,z*hbh)-(x*17+y*3+slot*7>>1)%2;
+            int px=(x*2+y%2)*17,py=y*6-d(c_5(x-3)*90/7+c_5(y-19)*90/38,z*hbh)-(x*17+y*3+level*7>>1)%2;
             // The hash depends only on x, y and slot, so decorations stay put across redraws.
-            if ((x*217+y*13+slot*7>>1)%5==0)a(g,pc,px+(x*217+y*13+slot*7>>1)%24,py+(x*133+y*11+slot*7>>1)%9,(x*1451+y*137+slot*7>>1)%pi);}
+            if ((x*217+y*13+level*7>>1)%5==0)a(g,pc,px+(x*217+y*13+level*7>>1)%24,py+(x*133+y*11+level*7>>1)%9,(x*1451+y*137+level*7>>1)%pi);}
     }
 
     public static final void t_4(int level) {
         if (_DD4!=_B_B._BB[4])return;
-        int off=a("levels",level,false);
+        int end=a("levels",level,false);
         // Cell (x,y) is read row-major from a_11[y*7+x], covering 38 rows of 7.
         for (int y=0;y<38;y++)for (int x=0;x<7;x++)a_30[x][y]=a_11[y*7+x];
-        LevelScript.copyScript(266,off);
+        LevelScript.copyScript(266,end);
     }
 
     public static final int s_5() {
@@ -7484,10 +7484,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         e_8[t1]+=e_8[t2];e_8[t2]=0;
     }
 
-    public static final int P(int type) {
+    public static final int P(int group) {
         if (_DD3!=_B_B._BB[3])return 0;
-        if(type==-1)return -1;
-        for(int u=0;u<N_2;u++)if(j_4[u]==type&&A_3[u]==0)return u;
+        if(group==-1)return -1;
+        for(int u=0;u<N_2;u++)if(j_4[u]==group&&A_3[u]==0)return u;
         return-1;
     }
 
@@ -7497,16 +7497,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return-1;
     }
 
-    public static final void u_4(int type) {
+    public static final void u_4(int group) {
         if (_DD2!=_B_B._BB[2])return;
         for(int u=0;u<N_2;u++){
-            if(j_4[u]!=type||A_3[u]!=0||b_14[type]!=1)continue;
+            if(j_4[u]!=group||A_3[u]!=0||b_14[group]!=1)continue;
             // Centres the rank index on the group. With 12 slots, d_8 = 2 and slot 5 is rank 2,
             // giving fxt = 704*(4-6+1)/2 = -352 and ftn = 704*(5%2) = 704.
-            int fxt=704*(p_3[u]/d_8[type]*2-c_9[type]/d_8[type]+1)/2;
-            int ftn=704*(p_3[u]%d_8[type]);
-            c_12(u,t_2[type]+h(w_4[type],fxt)-h(v_4[type],ftn),u_2[type]-h(v_4[type],fxt)-h(w_4[type],ftn));
-            d(u,v_4[type],w_4[type]);
+            int fxt=704*(p_3[u]/d_8[group]*2-c_9[group]/d_8[group]+1)/2;
+            int ftn=704*(p_3[u]%d_8[group]);
+            c_12(u,t_2[group]+h(w_4[group],fxt)-h(v_4[group],ftn),u_2[group]-h(v_4[group],fxt)-h(w_4[group],ftn));
+            d(u,v_4[group],w_4[group]);
         }
     }
 
@@ -7517,9 +7517,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // (10,6) keeps both parts.
         if(ax*2<ay)dx=0;
         if(ay*2<ax)dy=0;
-        int bt=e(dx,dy);
+        int dir=e(dx,dy);
         // A zero result from e keeps the previous k_3.
-        if(bt!=0)k_3[unit]=(byte)bt;
+        if(dir!=0)k_3[unit]=(byte)dir;
     }
 
     public static final void aK() {
@@ -7540,8 +7540,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if(J_3[unit]>14080)ai|=2;
         if(K_3[unit]>14080)ai|=4;
         if(J_3[unit]<0)ai|=8;
-        A_3[unit]=-2000;byte owner=j_4[unit];e_8[owner]--;
-        if(f_7[owner]<2)r(f_7[owner],M(f_7[owner])-1);
+        A_3[unit]=-2000;byte group=j_4[unit];e_8[group]--;
+        if(f_7[group]<2)r(f_7[group],M(f_7[group])-1);
         else if(q_3[unit]==6)ab--;
         else if(q_3[unit]==5)ad--;
         else Z--;
@@ -7608,58 +7608,58 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return false;
     }
 
-    public static final int b(int type,int targetX,int targetY,int range) {
+    public static final int b(int group,int targetX,int targetY,int range) {
         if (_DD0!=_B_B._BB[0])return 0;
-        x_3[type]=targetX;y_3[type]=targetY;h_6[type]=1;
-        int slots=0,hits=0;byte owner=f_7[type];
+        x_3[group]=targetX;y_3[group]=targetY;h_6[group]=1;
+        int slots=0,hits=0;byte side=f_7[group];
         for(int u=0;u<N_2;u++){
             int dx=J_3[u]-targetX,dy=K_3[u]-targetY;
             // With range -1 the first branch is skipped, letting group members fall through to
             // slot assignment.
-            if((aj&k_7(f_7[j_4[u]],owner))!=0&&range!=-1){
-                if(a_31(dx,dy,range)&&u_5(u)){n_3[u]|=1<<owner;if(b_14[type]!=1)hits++;}
-                else{n_3[u]&=~(1<<owner);}
-            }else if(j_4[u]==type&&b_14[type]==1){
+            if((aj&k_7(f_7[j_4[u]],side))!=0&&range!=-1){
+                if(a_31(dx,dy,range)&&u_5(u)){n_3[u]|=1<<side;if(b_14[group]!=1)hits++;}
+                else{n_3[u]&=~(1<<side);}
+            }else if(j_4[u]==group&&b_14[group]==1){
                 // Only live members (A_3 == 0) get consecutive slots; the others get -1.
                 if(A_3[u]==0)p_3[u]=(byte)slots++;else p_3[u]=-1;
             }
         }
-        int x=x_3[type]-t_2[type],y=y_3[type]-u_2[type];
+        int x=x_3[group]-t_2[group],y=y_3[group]-u_2[group];
         int len=s(h(x,x)+h(y,y));
         // The heading is kept when the target is within 32, so short moves do not change v_4/w_4.
-        if(len>32){v_4[type]=g(x,len);w_4[type]=g(y,len);}
+        if(len>32){v_4[group]=g(x,len);w_4[group]=g(y,len);}
         // d_8 is at least 1 even for 0 slots, since (-1)/10 is 0 in Java. 25 slots give d_8 = 3.
-        if(b_14[type]==1){c_9[type]=(byte)slots;d_8[type]=(byte)((slots-1)/10+1);}
-        if(b_14[type]==1)K_2(type);
+        if(b_14[group]==1){c_9[group]=(byte)slots;d_8[group]=(byte)((slots-1)/10+1);}
+        if(b_14[group]==1)K_2(group);
         return hits;
     }
 
     // Orders the group's formation slots along its heading, then within each rank across it.
-    private static final void K_2(int type) {
+    private static final void K_2(int group) {
         if (_DD4!=_B_B._BB[4])return;
         // Indexes t_3 by p_3, so live members must hold distinct slots 0..c_9-1, as b() has just
         // assigned.
-        for(int u=0;u<N_2;u++)if(j_4[u]==type&&A_3[u]==0)t_3[p_3[u]]=(byte)u;
+        for(int u=0;u<N_2;u++)if(j_4[u]==group&&A_3[u]==0)t_3[p_3[u]]=(byte)u;
         for(boolean sorted=false;!sorted;){
             sorted=true;
-            for(int i=0;i<c_9[type]-1;i++){
+            for(int i=0;i<c_9[group]-1;i++){
                 byte a=t_3[i],b=t_3[i+1];
                 // The first pass sorts ascending by J*w - K*v.
-                if(h(J_3[a],w_4[type])-h(K_3[a],v_4[type])>h(J_3[b],w_4[type])-h(K_3[b],v_4[type])){t_3[i]=b;t_3[i+1]=a;sorted=false;}
+                if(h(J_3[a],w_4[group])-h(K_3[a],v_4[group])>h(J_3[b],w_4[group])-h(K_3[b],v_4[group])){t_3[i]=b;t_3[i+1]=a;sorted=false;}
             }
         }
         // Each block of d_8 entries is then sorted descending by J*v + K*w; the last block may be
         // shorter.
-        if(d_8[type]>1)for(int i=0;i<c_9[type];i+=d_8[type]){
+        if(d_8[group]>1)for(int i=0;i<c_9[group];i+=d_8[group]){
             for(boolean sorted=false;!sorted;){
                 sorted=true;
-                for(int j=0;j<d_8[type]-1&&i+j<c_9[type]-1;j++){
+                for(int j=0;j<d_8[group]-1&&i+j<c_9[group]-1;j++){
                     byte a=t_3[i+j],b=t_3[i+j+1];
-                    if(h(J_3[a],v_4[type])+h(K_3[a],w_4[type])<h(J_3[b],v_4[type])+h(K_3[b],w_4[type])){t_3[i+j]=b;t_3[i+j+1]=a;sorted=false;}
+                    if(h(J_3[a],v_4[group])+h(K_3[a],w_4[group])<h(J_3[b],v_4[group])+h(K_3[b],w_4[group])){t_3[i+j]=b;t_3[i+j+1]=a;sorted=false;}
                 }
             }
         }
-        for(int i=0;i<c_9[type];i++)p_3[t_3[i]]=(byte)i;
+        for(int i=0;i<c_9[group];i++)p_3[t_3[i]]=(byte)i;
     }
 	public static int[] I_3;
 	private static int bH;
@@ -7709,10 +7709,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int count = 0;
 		int sumX = 0;
 		int sumY = 0;
-		for (int unit = 0; unit < 12; unit++) {
-			if (f_7[unit] < 2 && e_8[unit] > 0) {
-				sumX += t_2[unit];
-				sumY += u_2[unit];
+		for (int group = 0; group < 12; group++) {
+			if (f_7[group] < 2 && e_8[group] > 0) {
+				sumX += t_2[group];
+				sumY += u_2[group];
 				count++;
 			}
 		}
@@ -7834,14 +7834,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int spread = (base = G_3(index)) + 128;
 		k(index, base);
 		int result = 0;
-		for (int unit = 0; unit < 12; unit++) {
-			if (f_7[unit] == index) {
-				if (b_14[unit] == 2) {
-					b_14[unit] = c_10(index);
+		for (int group = 0; group < 12; group++) {
+			if (f_7[group] == index) {
+				if (b_14[group] == 2) {
+					b_14[group] = c_10(index);
 					d_10(index, c_10(index));
 					c_11(index, now - 700);
 				}
-				result = b(unit, B_3(index), C_3(index), spread);
+				result = b(group, B_3(index), C_3(index), spread);
 			}
 		}
 		if (G_3(index) > 960) {
@@ -7879,10 +7879,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		X = v_5();
 		i_6 = false;
 		aT();
-		for (int unit = 0; unit < 12; unit++) {
+		for (int k = 0; k < 12; k++) {
 			// These 12 slots sit after the first N_2 entries and the 8 obstacle entries (N_2 to
 			// N_2 + 7, read in dk), so these arrays need at least N_2 + 20 entries.
-			int slot = unit + N_2 + 8;
+			int slot = k + N_2 + 8;
 			L_3[slot] = -64;
 		}
 		if (k_4) {
@@ -7891,8 +7891,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			X -= 6000;
 			return;
 		}
-		for (int unit = 0; unit < 12; unit++) {
-			int slot = unit + N_2 + 8;
+		for (int k = 0; k < 12; k++) {
+			int slot = k + N_2 + 8;
 			I_3[slot] = -768 - e(768);
 			J_3[slot] = e(7040) + 3520;
 			K_3[slot] = e(7040) + 3520;
@@ -7925,8 +7925,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			return;
 		}
 		if (X > now - 6000) {
-			for (int unit = 0; unit < 12; unit++) {
-				int slot = unit + N_2 + 8;
+			for (int k = 0; k < 12; k++) {
+				int slot = k + N_2 + 8;
 				if (L_3[slot] > 0) {
 					I_3[slot] -= 64;
 					L_3[slot] += I_3[slot];
@@ -7947,17 +7947,17 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			int sumX = 7040;
 			int sumY = 7040;
 			int count = 1;
-			for (int unit = 0; unit < 12; unit++) {
-				if (f_7[unit] < 2 && e_8[unit] > 0) {
-					sumX += t_2[unit];
-					sumY += u_2[unit];
+			for (int group = 0; group < 12; group++) {
+				if (f_7[group] < 2 && e_8[group] > 0) {
+					sumX += t_2[group];
+					sumY += u_2[group];
 					count++;
 				}
 			}
 			int centerX = sumX / count;
 			int centerY = sumY / count;
-			for (int unit = 0; unit < 12; unit++) {
-				int slot = unit + N_2 + 8;
+			for (int k = 0; k < 12; k++) {
+				int slot = k + N_2 + 8;
 				J_3[slot] = centerX + e(8448) - 4224;
 				K_3[slot] = centerY + e(8448) - 4224;
 				L_3[slot] = 14080 + e(14080) / 3;
@@ -7966,8 +7966,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			i_6 = true;
 			return;
 		}
-		for (int unit = 0; unit < 12; unit++) {
-			int slot = unit + N_2 + 8;
+		for (int k = 0; k < 12; k++) {
+			int slot = k + N_2 + 8;
 			if (L_3[slot] > 0) {
 				I_3[slot] -= 64;
 				L_3[slot] += I_3[slot];
@@ -8061,8 +8061,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		// e.g. aF = 70 gives phase 2; phase 0 or Z <= 2 sets every entry, other phases set
 		// alternate units.
 		int phase = aF / 35 % 12;
-		for (int unit = 0; unit < 12; unit++) {
-			a_27[unit] = phase == 0 || (phase + unit) % 2 == 0 || Z <= 2;
+		for (int group = 0; group < 12; group++) {
+			a_27[group] = phase == 0 || (phase + group) % 2 == 0 || Z <= 2;
 		}
 	}
 
@@ -8073,40 +8073,40 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int now = v_5();
 		int radius = 80 + d(now / 120, 10);
 		int angle = d(now / 150, 160);
-		for (int unit = 0; unit < 12; unit++) {
-			if (e_8[unit] != 0) {
+		for (int group = 0; group < 12; group++) {
+			if (e_8[group] != 0) {
 				int unused = 0;
-				if (b_14[unit] != 2) {
+				if (b_14[group] != 2) {
 					int dx;
 					int dy;
 					int speed;
-					if (b_14[unit] == 1) {
-						dx = x_3[unit] - t_2[unit];
-						dy = y_3[unit] - u_2[unit];
+					if (b_14[group] == 1) {
+						dx = x_3[group] - t_2[group];
+						dy = y_3[group] - u_2[group];
 						speed = 64;
-					} else if (f_7[unit] >= 2 && h_6[unit] != 1) {
-						if (h_6[unit] == 3) {
-							dx = t_2[unit] - 7040;
-							dy = u_2[unit] - 7040;
+					} else if (f_7[group] >= 2 && h_6[group] != 1) {
+						if (h_6[group] == 3) {
+							dx = t_2[group] - 7040;
+							dy = u_2[group] - 7040;
 							speed = n_2[4] * 2;
-						} else if (h_6[unit] == 2) {
-							dx = t_2[g_6[unit]] - t_2[unit];
-							dy = u_2[g_6[unit]] - u_2[unit];
+						} else if (h_6[group] == 2) {
+							dx = t_2[g_6[group]] - t_2[group];
+							dy = u_2[g_6[group]] - u_2[group];
 							speed = n_2[4];
 						} else {
-							if (!a_27[unit]) {
-								dx = (t_2[g_6[unit]] + 7040) / 2 + r(c(angle + 360 * unit / 11, radius)) - t_2[unit];
-								dy = (u_2[g_6[unit]] + 7040) / 2 + r(d(angle + 360 * unit / 11, radius)) - u_2[unit];
+							if (!a_27[group]) {
+								dx = (t_2[g_6[group]] + 7040) / 2 + r(c(angle + 360 * group / 11, radius)) - t_2[group];
+								dy = (u_2[g_6[group]] + 7040) / 2 + r(d(angle + 360 * group / 11, radius)) - u_2[group];
 							} else {
-								dx = t_2[g_6[unit]] - t_2[unit];
-								dy = u_2[g_6[unit]] - u_2[unit];
+								dx = t_2[g_6[group]] - t_2[group];
+								dy = u_2[g_6[group]] - u_2[group];
 							}
 							speed = n_2[4];
 						}
 					} else {
-						dx = x_3[unit] - t_2[unit];
-						dy = y_3[unit] - u_2[unit];
-						if (f_7[unit] < 2) {
+						dx = x_3[group] - t_2[group];
+						dy = y_3[group] - u_2[group];
+						if (f_7[group] < 2) {
 							speed = 320;
 						} else {
 							speed = n_2[4];
@@ -8115,10 +8115,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 					// Push away from nearby obstacles
 					for (int obstacle = 0; obstacle < 8; obstacle++) {
 						if (u_3[obstacle] != 0 && u_3[obstacle] != 2) {
-							int ox = t_2[unit] - J_3[N_2 + obstacle];
+							int ox = t_2[group] - J_3[N_2 + obstacle];
 							// The vertical distance counts 1.5 times, so the push region is
 							// flattened vertically.
-							int oy = (u_2[unit] - K_3[N_2 + obstacle]) * 3 / 2;
+							int oy = (u_2[group] - K_3[N_2 + obstacle]) * 3 / 2;
 							int reach = 1088 + G_3[obstacle];
 							if (a_31(ox, oy, reach)) {
 								int distSq = h(ox, ox) + h(oy, oy);
@@ -8131,13 +8131,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 							}
 						}
 					}
-					int weight = a(16, 64 - r(i_5[unit]) / (e_8[unit] * 2));
-					int step = h(h(speed, z_3[unit]), weight);
+					int weight = a(16, 64 - r(i_5[group]) / (e_8[group] * 2));
+					int step = h(h(speed, z_3[group]), weight);
 					// Cleared after use, so each accumulated value affects exactly one step.
-					i_5[unit] = 0;
+					i_5[group] = 0;
 					int scale = d_11(dx, dy, step);
-					t_2[unit] += i(dx, scale);
-					u_2[unit] += i(dy, scale);
+					t_2[group] += i(dx, scale);
+					u_2[group] += i(dy, scale);
 				}
 			}
 		}
@@ -8379,10 +8379,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void U(int index) {
 	  if (_DD0!=_B_B._BB[0]) return;
-	  byte type = j_4[index];
-		if (f_7[type] < 2) {
-			int dx = t_2[type] - bH;
-			int dy = u_2[type] - bI;
+	  byte group = j_4[index];
+		if (f_7[group] < 2) {
+			int dx = t_2[group] - bH;
+			int dy = u_2[group] - bI;
 			int n3 = d_11(dx / 10, dy / 10, 64);
 			bJ = i(dx / 10, n3);
 			bK = i(dy / 10, n3);
@@ -8395,7 +8395,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	private static final void V(int unit) {
 	   if (_DD3!=_B_B._BB[3]) return;
 	  int n = 0;
-	  byte type = j_4[unit];
+	  byte group = j_4[unit];
 		int n2 = a(0, N(bH - 1280));
 		int n3 = b(9, N(bH + 1280));
 		int n4 = a(0, O(bI - 1280));
@@ -8409,9 +8409,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 					if ((unit2 = (a_29[i][j][k] & 255)) != 255 && unit != unit2 && A_3[unit2] == 0 && c_5(J_3[unit2] - bH) <= 1280 && c_5(K_3[unit2] - bI) <= 1280) {
 						int dx = bH - J_3[unit2];
 						int dy = bI - K_3[unit2];
-						byte type2;
-						if ((type2 = j_4[unit2]) != type) {
-							int n9 = h(dx, v_4[type]) + h(dy, w_4[type]);
+						byte otherGroup;
+						if ((otherGroup = j_4[unit2]) != group) {
+							int n9 = h(dx, v_4[group]) + h(dy, w_4[group]);
 							if (a_31(dx, dy, 1088)) {
 								if (n9 < 0) {
 									int[] array = E_3;
@@ -8422,14 +8422,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 									// with r_3 records which type pushed it.
 									c_12(unit2, J_3[unit2] - r(b_8(dx)), K_3[unit2] - r(b_8(dy)));
 									a_29(unit2, 16, true);
-									r_3[unit2] = (byte)type;
+									r_3[unit2] = (byte)group;
 								}
 								if (a_31(dx, dy, 816)) {
 									bJ += r(b_8(dx)) / 2;
 									bK += r(b_8(dy)) / 2;
 								}
 							}
-							if (c_5(dx) < 1280 && c_5(dy) < 1280 && n9 < 0 && (aj & k_7(f_7[type], f_7[type2])) != 0) u(unit, unit2);
+							if (c_5(dx) < 1280 && c_5(dy) < 1280 && n9 < 0 && (aj & k_7(f_7[group], f_7[otherGroup])) != 0) u(unit, unit2);
 						} else if (a_31(dx, dy, 544)) {
 							bJ += r(b_8(dx)) / 2;
 							bK += r(b_8(dy)) / 2;
@@ -8447,7 +8447,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void X_2(int unit) {
 	if (_DD6!=_B_B._BB[6]) return;
-	 byte type = j_4[unit];
+	 byte group = j_4[unit];
 		int n2 = a(0, N(bH - 1280));
 		int n3 = b(9, N(bH + 1280));
 		int n4 = a(0, O(bI - 1280));
@@ -8465,7 +8465,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 						// shrinks from 816 to 272.
 						if (a_30(unit, 16) && r_3[unit] == j_4[unit2]) n6 = 272;
 						else n6 =  816;
-						if (a_31(dx, dy, n6)) w(type, unit2);
+						if (a_31(dx, dy, n6)) w(group, unit2);
 						if (b_14[j_4[unit2]] == 3) {
 							a_29(unit, 4, true);
 							l_3[unit] = (byte)unit2;
@@ -8483,22 +8483,22 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void Y_2(int unit) {
 	 if (_DD7!=_B_B._BB[7]) return;
-		byte type;
+		byte group;
 		int n = a(0, N(bH - 1280));
 		int n2 = b(9, N(bH + 1280));
 		int n3 = a(0, O(bI - 1280));
 		int n4 = b(9, O(bI + 1280));
 		int n5 = 0;
-		type = j_4[unit];
+		group = j_4[unit];
 		for (int i = n; i <= n2; ++i) {
 			for (int j = n3; j <= n4; ++j) {
 				for (int k = 0; k < 8; ++k) {
 					int unit2;
 					if ((unit2 = (a_29[i][j][k] & 255)) != 255 && unit != unit2 && A_3[unit2] == 0) {
-						byte type2 = j_4[unit2];
+						byte otherGroup = j_4[unit2];
 						int dx = bH - J_3[unit2];
 						int dy = bI - K_3[unit2];
-						if (type == type2) {
+						if (group == otherGroup) {
 							if (a_31(dx, dy, 1360)) {
 								int distance = n_7(dx, dy);
 								int n12 = 1360 - distance;
@@ -8539,7 +8539,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 									// not 5, aj allows the pair of classes, and either this unit's
 									// class is 2 or more or n_3 of the other unit has this unit's
 									// type bit.
-									if (target == -1 && q_3[unit] != 5 && (aj & k_7(f_7[type], f_7[type2])) != 0 && (f_7[type] >= 2 || (n_3[unit2] & 1 << type) != 0)) {
+									if (target == -1 && q_3[unit] != 5 && (aj & k_7(f_7[group], f_7[otherGroup])) != 0 && (f_7[group] >= 2 || (n_3[unit2] & 1 << group) != 0)) {
 										l_3[unit] = (byte)unit2;
 										V_3 = true;
 									}
@@ -8604,38 +8604,38 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
    private static final void aa_2(int i) {
 	if (_DD7!=_B_B._BB[7]) return;
-	 byte type = j_4[i];
-		byte tmpClass_ = f_7[type];
+	 byte group = j_4[i];
+		byte side = f_7[group];
 		bJ = 0;
 		bK = 0;
 		bL = 64;
-		byte unitKind_ = b_14[type];
-		byte stance = q_3[i];
+		byte stance = b_14[group];
+		byte unitType = q_3[i];
 		int n9 = J_3[i];
 		bH = n9;
 		int n11 = K_3[i];
 		bI = n11;
-		boolean rally = false;
-		if (tmpClass_ < 2) {
+		boolean inBlast = false;
+		if (side < 2) {
 			int now = v_5();
-			if (b_14[type] == 2) {
-				if (A_3(f_7[type]) < now - 700 - i * 3) a_29(i, 1, true);
-			} else if (A_3(f_7[type]) < now - 700 - i * 6) a_29(i, 1, false);
-			int rallyX_ = n9 - av;
-			int rallyY_ = n11 - aw;
-			rally = (au != 0 && a_31(rallyX_, rallyY_, 2240));
-			a_29(i, 128, rally);
+			if (b_14[group] == 2) {
+				if (A_3(f_7[group]) < now - 700 - i * 3) a_29(i, 1, true);
+			} else if (A_3(f_7[group]) < now - 700 - i * 6) a_29(i, 1, false);
+			int blastDx = n9 - av;
+			int blastDy = n11 - aw;
+			inBlast = (au != 0 && a_31(blastDx, blastDy, 2240));
+			a_29(i, 128, inBlast);
 		}
 		if (!a_30(i, 1)) {
 			if (a_30(i, 4)) {
 				T_2(i);
-			} else if (stance == 5) {
+			} else if (unitType == 5) {
 				S_2(i);
-			} else if (unitKind_ == 1) {	
+			} else if (stance == 1) {	
 				P_2(i);
-			} else if (unitKind_ == 4) {
+			} else if (stance == 4) {
 				Q_2(i);
-			} else if (unitKind_ != 2) {	
+			} else if (stance != 2) {	
 				if (l_3[i] == -1) {
 					R_2(i);
 				} else {
@@ -8650,32 +8650,32 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		// V_3 is cleared before the neighbour pass and set only by W, X_2 or Y_2, so a unit whose
 		// target found no match in range loses it on the next line.
 		V_3 = false;
-		if (stance == 6) {
+		if (unitType == 6) {
 			X_2(i);
 		} else if (a_30(i, 4)) {
 			W(i);
-		} else if (unitKind_ == 1) {
+		} else if (stance == 1) {
 			V(i);
-		} else if (unitKind_ != 2) {
+		} else if (stance != 2) {
 			Y_2(i);
 		}
 		if (!V_3) l_3[i] = -1;
 		Z_2(i);
-		if (rally) {
-			int rallyX_ = bH - av;
-			int rallyY_ = bI - aw;
-			int distance = a(1, n_7(rallyX_, rallyY_));
+		if (inBlast) {
+			int blastDx = bH - av;
+			int blastDy = bI - aw;
+			int distance = a(1, n_7(blastDx, blastDy));
 			// The scale peaks when v_5() - au is 4500 and falls to zero at 0 and 9000. At 2250
 			// elapsed it is n_2[q_3[i]] * 3 * 2250 / 4500, one and a half times the base.
 			int n17 = n_2[q_3[i]] * 3 * (4500 - c_5(v_5() - au - 4500)) / 4500;
 			int n18 = (64 - i(distance, 2240)) * 2;
 			int n15 = b(64, n18);
 			int n16 = h(n17, n15);
-			bJ += rallyX_ * n16 / distance;
-			bK += rallyY_ * n16 / distance;
+			bJ += blastDx * n16 / distance;
+			bK += blastDy * n16 / distance;
 		}
-		bL = b(bL, h(z_3[type], 320));
-		if (tmpClass_ < 2) {
+		bL = b(bL, h(z_3[group], 320));
+		if (side < 2) {
 			int n = n9 + bJ;
 			int n21 = 7040;
 			// A step that would take the unit further from 7040 on this axis keeps three quarters
@@ -8687,7 +8687,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		}
 		int n25;
 		int n23 = 2;
-		if (rally) {
+		if (inBlast) {
 			n25 = n23;
 		} else n25 = 1;
 		int n25_ = d_11(bJ, bK, bL) * n25;
@@ -8696,13 +8696,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		F_3[i] = i(bK, n25_);
 		if (a_30(i, 4)) {
 			e(i, bJ, bK);
-		} else if (b_14[type] == 1) {
-			e(i, v_4[type], w_4[type]);
+		} else if (b_14[group] == 1) {
+			e(i, v_4[group], w_4[group]);
 		} else if (l_3[i] == -1) {
-			if (tmpClass_ < 2) {
+			if (side < 2) {
 				e(i, bJ, bK);
 			} else {
-				e(i, t_2[g_6[type]] - n9, u_2[g_6[type]] - n11);
+				e(i, t_2[g_6[group]] - n9, u_2[g_6[group]] - n11);
 			}
 		}
 		if (a_30(i, 36)) {
@@ -8752,8 +8752,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	  if (a_30(unit, 8)) return;
 	  int n2;
 	  if ((n2 = r_2[b_14[j_4[unit]]] * 10) == 0) return;
-	  byte tmpClass_;
-	  if ((tmpClass_ = f_7[j_4[unit]]) < 2 && (I_2(tmpClass_) != 0 || n_5(tmpClass_))) return;
+	  byte side;
+	  if ((side = f_7[j_4[unit]]) < 2 && (I_2(side) != 0 || n_5(side))) return;
 	  int n3;
 	  if ((n3 = e(n2 * 2)) > 0) {
 	    b(unit, J_3[unit], K_3[unit], 0, 0);
@@ -8828,17 +8828,17 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	 }
 	}
 
-	public static final void b(int unitId, int xx1, int yy2, int xx2, int yy2b) {
+	public static final void b(int unitId, int x, int y, int dx, int dy) {
 	if (_DD7!=_B_B._BB[7]) return;
 	  // A D_2 of 0 draws nothing, and a D_2 of 1 leaves out the trail.
 	  if (D_2 != 0) {
 	    Graphics canvas;
 	    (canvas = b_11).setColor(e(2) == 0 ? 3342336: 5570560);
-	    if (D_2 != 1) e(canvas, xx1, yy2, -xx2, -yy2b);
-	    int n6 = z_2(xx1);
-	    int n7 = z_2(yy2);
-	    int n8 = -z_2(xx2);
-	    int n9 = -z_2(yy2b);
+	    if (D_2 != 1) e(canvas, x, y, -dx, -dy);
+	    int n6 = z_2(x);
+	    int n7 = z_2(y);
+	    int n8 = -z_2(dx);
+	    int n9 = -z_2(dy);
 	    for (int i = 0; i < 2; ++i) {
 	      int n10;
 	      int n11 = n10 = e(100);
@@ -9635,13 +9635,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         t();
     }
 
-    private static final boolean c_13(int i1, int i2) {
+    private static final boolean c_13(int unit, int side) {
         if (_DD0 != _B_B._BB[0]) {
             return false;
         }
         // i2 is both a bit index into n_3[i1] and an index into b_14. Java masks shift counts to
         // five bits, so i2 of 32 or more wraps to a lower bit.
-        if ((n_3[i1] & 1 << i2) != 0 && (b_14[i2] == 0 || b_14[i2] == 3)) {
+        if ((n_3[unit] & 1 << side) != 0 && (b_14[side] == 0 || b_14[side] == 3)) {
             return true;
         }
         return false;
@@ -9759,8 +9759,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                             // w_5 % 500 lies in 0..499, so the argument runs from 250 down to -249
                             // and repeats every 500 units. The two weights passed below always add
                             // up to 250.
-                            int c_5 = c_5(250 - w_5 % 500);
-                            a_6.setColor(a_20(i14, c_5, i15, 250 - c_5));
+                            int weight = c_5(250 - w_5 % 500);
+                            a_6.setColor(a_20(i14, weight, i15, 250 - weight));
                             a_6.fillRect(screenX - 2, screenY - 20 - 2, 5, 5);
                             int i16 = 0;
                             if (b4 == 7) {
@@ -9907,7 +9907,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 }
                 int i8 = w_5 - E(i2);
                 if (w_5 - E(i2) < 500 && F_3(i2) > 0) {
-                    int z_2 = z_2(F_3(i2));
+                    int radius = z_2(F_3(i2));
                     int i9;
                     if ((i9 = Q(i2)) != -1) {
                         a_6.setColor(10066329);
@@ -9915,12 +9915,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                         int i11 = S(y_3[i9]);
                         if (i8 < 250) {
                             int i12 = 360 * i8 / 250;
-                            a_6.drawArc(i10 - z_2, i11 - z_2, 2 * z_2, 2 * z_2, 0, i12);
-                            a_6.drawArc(i10 - z_2 - 1, i11 - z_2 - 1, 2 * z_2 + 2, 2 * z_2 + 2, 0, i12);
+                            a_6.drawArc(i10 - radius, i11 - radius, 2 * radius, 2 * radius, 0, i12);
+                            a_6.drawArc(i10 - radius - 1, i11 - radius - 1, 2 * radius + 2, 2 * radius + 2, 0, i12);
                         } else {
                             int i12 = 360 * (i8 - 250) / 250;
-                            a_6.drawArc(i10 - z_2, i11 - z_2, 2 * z_2, 2 * z_2, i12, 360 - i12);
-                            a_6.drawArc(i10 - z_2 - 1, i11 - z_2 - 1, 2 * z_2 + 2, 2 * z_2 + 2, i12, 360 - i12);
+                            a_6.drawArc(i10 - radius, i11 - radius, 2 * radius, 2 * radius, i12, 360 - i12);
+                            a_6.drawArc(i10 - radius - 1, i11 - radius - 1, 2 * radius + 2, 2 * radius + 2, i12, 360 - i12);
                         }
                     }
                 }
@@ -9935,8 +9935,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Graphics a_6 = Main.a_6;
         if (ag > 0 && aG == 3) {
             a_6.setColor(6316128);
-            int arcCount = ag * 100 / 1000;
-            for (int i2 = 0; i2 < arcCount; i2++) {
+            int streakCount = ag * 100 / 1000;
+            for (int i2 = 0; i2 < streakCount; i2++) {
                 int i3 = e(y_2) - 5;
                 int i4 = e(z_2) - 5;
                 int i5 = z_2 / 14 - e(a(1, (z_2 - i4) / 20));
@@ -10214,9 +10214,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD5 != _B_B._BB[5]) {
             return;
         }
-        int a_20 = a_20(0, n_3(), 0, m_3());
+        int color = a_20(0, n_3(), 0, m_3());
         a(Layout.screen);
-        a_5(a_20);
+        a_5(color);
         t();
     }
 
@@ -10338,14 +10338,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         a(1, s, 3);
         t();
         a(Layout.loadingBar);
-        int numerator = d_3[1];
-        int denominator = d_3[0];
+        int done = d_3[1];
+        int total = d_3[0];
         // The test is on d_3[0] itself, while the divisor is d_3[0] + 2. Multiplying first keeps
         // precision: with d_3 = {4, 1} and b_2 240, the result is 240 * 3 / 6 = 120. b_2 keeps the
         // scaled value after this call.
-        if (denominator != 0) {
+        if (total != 0) {
             a_5(5588019);
-            b_2 = b_2 * (numerator + 2) / (denominator + 2);
+            b_2 = b_2 * (done + 2) / (total + 2);
             a_5(16764074);
         }
         t();
@@ -10413,11 +10413,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
     }
 
-    public static final void E_3(int value) {
+    public static final void E_3(int stance) {
         if (_DD3 != _B_B._BB[3]) return;
         Graphics g = a_6;
         int zero = 0;
-        a(g, 19, zero, 0, value);
+        a(g, 19, zero, 0, stance);
     }
 
     public static final void d(boolean clear) {
@@ -10478,16 +10478,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             Graphics g = a_6;
             String top = a_13(140 + aL * 2);
             String bottom = a_13(141 + aL * 2);
-            int radius = 5 * Layout.slideWidth / 2;
+            int span = 5 * Layout.slideWidth / 2;
             // With Layout.slideWidth 40, radius is 100, and aK 90 gives 100 * 90 * 9 / 8 / 90 = 112.
-            int posA = radius * aK * 9 / 8 / 90;
-            int posB = radius * aK * 9 / 8 / 90 - radius / 8;
+            int posA = span * aK * 9 / 8 / 90;
+            int posB = span * aK * 9 / 8 / 90 - span / 8;
             // Eases the slide over 0..radius, fast at the ends and slow in the middle. With radius
             // 100: p 0 gives 0, p 50 gives (75 - 225 + 250) / 2 = 50, and p 100 gives 100. The
             // cube is taken before dividing, so 6 * p^3 stays within int only while p is below
             // about 700.
-            int curveA = ((posA * posA * posA * 6 / (radius * radius)) - (posA * posA * 9 / radius) + (posA * 5)) / 2;
-            int curveB = ((posB * posB * posB * 6 / (radius * radius)) - (posB * posB * 9 / radius) + (posB * 5)) / 2;
+            int curveA = ((posA * posA * posA * 6 / (span * span)) - (posA * posA * 9 / span) + (posA * 5)) / 2;
+            int curveB = ((posB * posB * posB * 6 / (span * span)) - (posB * posB * 9 / span) + (posB * 5)) / 2;
             int topX = 4 * Layout.slideWidth - curveA - Layout.slideWidth / 4;
             int bottomX = curveB + Layout.slideWidth;
             int lineHeight = m(1);
@@ -10552,10 +10552,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void by() {
         if (_DD7 != _B_B._BB[7]) return;
         a(Layout.titleArt);
-        int s = aK + aL * 90;
+        int progress = aK + aL * 90;
         int m = 0;
         // For aL 1 and aK 45, s is 135 and aM becomes 2 + 135 * 14 / 270 = 9.
-        int c = 2 + (s * 14 / 270);
+        int c = 2 + (progress * 14 / 270);
         aM = c;
         ds();
         t();
