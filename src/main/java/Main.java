@@ -744,7 +744,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             if (w(index)) {
                 return;
             }
-            // tracks sharing one player keep it running
             if (aO != -1 && a_8[index] == a_8[aO] && w(aO) && a_9(aO)) {
                 aO = index;
                 return;
@@ -759,8 +758,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
             return;
         }
-        // aO is set even when x() refuses playback, so A() can start this track once sound or its
-        // category is allowed.
+        // aO is set even when x() refuses playback, so A() can restart this track, if it loops,
+        // once sound or its category is allowed.
         aO = index;
         if (!x(index)) {
             return;
@@ -2494,8 +2493,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 }
             }
             x = glyphX + a(fd, ch);
-            // A trailing undrawable character such as a space still adds its kerning, so the
-            // measured width covers it.
+            // A trailing undrawable character such as a space still adds its kerning, so the width
+            // returned here covers it (the measuring b(int, Object, int, int) leaves it out).
             if (idx == -1 && i == offset + len - 1) x += prevKern;
         }
         if (len == 0) return 0;
@@ -2694,7 +2693,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
 
     /**
-     * A negative result means key index ta is still held or was pressed less than timeoutMs ago.
+     * pressTime and releaseTime are the times of the last key press and release. The result is
+     * -pressTime when index equals it and the key was released since, or was pressed less than
+     * timeoutMs ago; otherwise it is pressTime.
      */
     public static final int f(int index, int timeoutMs) {
         if (_DD2 != _B_B._BB[2]) return 0;
@@ -2922,7 +2923,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
 
     /**
-     * With e_5[layer] = 10, col 2 and row 3 read entry 23.
+     * Row by row: with e_5[table] = 10 columns, row 2 and column 3 read entry 23.
      */
     public static final int b(int table, int row, int column) {
         if (_DD7 != _B_B._BB[7]) return 0;
@@ -2930,7 +2931,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
 
     /**
-     * The column count; any remainder entries are ignored.
+     * The row count (length / column count); a partial last row is ignored.
      */
     public static final int p(int table) {
         if (_DD7 != _B_B._BB[7]) return 0;
@@ -3151,7 +3152,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         b(graphics, clipX, clipY, clipWidth, clipHeight);
     }
 
-    // Main loop: runs a frame, repaints and waits out the rest of the frame time
+    // Main loop: counts a tick, asks for a repaint (the frame itself runs in paint) and waits out
+    // the rest of the frame time
     public final void O()
     {
         if (_DD7 != _B_B._BB[7])
@@ -3321,7 +3323,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         synchronized (a_5)
         {
-            // Commands from any other displayable are ignored, and d_6 is swallowed as well.
+            // Commands from any other displayable are ignored. (d_6 is never assigned, so the test
+            // for it below never matches.)
             if (displayable != a_2)
             {
                 return;
@@ -3510,7 +3513,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         if (a_16 != null)
         {
-            // The search starts at the current m, not at 0, and it stops only on a match.
+            // The search starts at the current m, not at 0, and it stops only on a match, so a code
+            // not in the list loops forever.
             while (true)
             {
                 String code = a("en,de,es,fr,it", m, ',');
@@ -3676,7 +3680,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return null;
         }
-        // a_21 returns null unless the entry's low byte is 1, and desc is used without a check, so
+        // a_21 returns null unless the entry's low byte is 1, and box is used without a check, so
         // callers need that entry set. Bits 16-23 choose the text: 0 takes a_4.b_11(), and n takes
         // a_13(46 + n).
         TextBox box = a_21();
@@ -3719,7 +3723,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int lineHeight = m(font = b(font, text, pos, headerFont, bodyFont));
             if (line == 0)
             {
-                // Bit 2 (VCENTER) centres the block in the box and 0x20 (BOTTOM) aligns it to the
+                // VCENTER (2) centres the block in the box and BOTTOM (0x20) aligns it to the
                 // bottom. The shift is applied once, at the first line.
                 if ((align & 2) != 0)
                 {
@@ -3845,9 +3849,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     pos = breakPos + 1;
                 }
             }
-            // Empty text, or a start at or past the end, yields 0.
             return pos - start;
         }
+        // Empty text, or a start at or past the end, yields 0.
         return 0;
     }
 
@@ -4125,7 +4129,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return null;
         }
 
-        // Same kind of entry as c_7, but with lineByLine set.
+        // Same kind of text box as c_7, but with lineByLine set (it scrolls line by line).
         PagedTextBox box;
         (box = new PagedTextBox()).lineByLine = true;
         return box;
@@ -4144,8 +4148,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        // Registers four entries under indexes 0 to 3 with the same remaining arguments. Entry 2
-        // is the one with lineByLine set.
+        // Registers the four text boxes in a_17 slots 0 to 3 with the same remaining arguments.
+        // Slot 2 is the one with lineByLine set.
         a(a_4.c_7(), 0, Layout.textBox, 5, 3, 11);
         a(a_4.c_7(), 1, Layout.textBox, 5, 3, 11);
         a(a_4.d_6(), 2, Layout.textBox, 5, 3, 11);
@@ -4699,8 +4703,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
         synchronized (a_5) {
             a_4.b(graphics, width, height);
-            // The pause bar goes over the game picture and under the final a(graphics, x, y)
-            // layer.
+            // The pause bar goes over the game picture and under the final a(graphics, width,
+            // height) layer.
             if (r_2()) {
                 e(graphics);
             }
@@ -4925,8 +4929,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return 0;
         }
 
-        // T is read up to and including index bk, so it needs bk + 1 entries. Indexes above bk
-        // give -128.
+        // Indexes above bk give -128. Index bk itself is one past the live entries and reads a
+        // stale T slot.
         if (bk < index) {
             return -128;
         } else {
@@ -5036,9 +5040,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return false;
         }
 
-        // Key 8 first tries the action in S[5] and key 0 the one in S[4]. Otherwise, or if that
-        // entry is empty, the negated key goes to k_5 as an action: key 8 with S[5] empty becomes
-        // action -8.
+        // FIRE (8) first tries the entry in S[5] and game action 0 the one in S[4]. Otherwise, or
+        // if that entry is empty, the negated game action goes to k_5 as an action: FIRE with S[5]
+        // empty becomes action -8.
         if (gameAction == 8 && z(5)) {
             return true;
         } else if (gameAction == 0 && z(4)) {
@@ -5080,8 +5084,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
 
         bj = -1;
-        // When bo > 0, bp is advanced first and any change is pushed through h_5, before the
-        // action itself is looked at.
+        // When bo > 0, UP/DOWN first move bp (wrapping) and any change is pushed through h_5,
+        // before the action itself is looked at.
         if (bo > 0) {
             int previous = bp;
             bp = a(bp, bo, true);
@@ -5348,7 +5352,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD5 != _B_B._BB[5]) {
             return;
         }
-        // 255 is the all-ones value of the 8-bit field this comes from, used as "no action".
+        // 255 is the all-ones value of the 8-bit field this comes from, used as "no thread".
         if (n == 255) {
             return;
         }
@@ -5413,7 +5417,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // Table 2 row n-60 gives the first table-3 row to test. The loop has no other exit, so
         // each run of table-3 rows must contain one whose condition holds.
         int a = b(2, n - 60, 0);
-        // scan entries from the start index until one whose condition holds
         while (true) {
             int bb;
             // A table-3 row packs a condition (bits 0-7), a G action (bits 8-15) and a follow-up A
@@ -5783,7 +5786,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         Main.a_4.s();
         Main.N = false;
-        // Q_2 tells aq that a full paint has happened since cS cleared it. The one-time actions in
+        // Q_2 tells aq that a paint has happened since cS cleared it. The one-time actions in
         // aq wait for it.
         Main.Q_2 = true;
     }
@@ -5921,7 +5924,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD6 != _B_B._BB[6]) {
             return 0;
         }
-        // The key is screen in the low 16 bits and entry above. For example bi=7, n=41 gives 7 |
+        // The key is screen in the low 16 bits and action above. For example bi=7, n=41 gives 7 |
         // 41<<16 = 2686983. The first matching table-4 row wins.
         final int n2 = Main.bi | n << 16;
         for (int p = p(4), i = 0; i < p; ++i) {
@@ -6132,8 +6135,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Main.bl = l_3();
         if (B(ac(41) & 0xFF)) {
             int n;
-            // The count comes from bits 16+ of table-0 column 1. For example bl=1000 and a count
-            // of 3000 give bm=4000. A count of 0 means no limit.
+            // The time-out (ms) comes from bits 16+ of table-0 column 1. For example bl=1000 and a
+            // time-out of 3000 give bm=4000. A time-out of 0 means no limit.
             if ((n = b(0, Main.bi, 1) >>> 16) > 0) {
                 Main.bm = Main.bl + n;
                 return;
@@ -6888,7 +6891,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (_DD3 != _B_B._BB[3]) {
 			return false;
 		}
-		// -1 is the idle value that aD sets.
+		// -1 (set by aD()) means no unlock notice is pending.
 		if (G_2 != -1) {
 			return true;
 		}
@@ -7152,7 +7155,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 					// Slot 11 appends only the time text and skips the plain number below.
 					continue;
 				}
-				// Slot 15 appends the marks and then falls through to the plain number as well.
+				// Slot 15 appends the marks, then the plain number after the switch as well.
 				case 15:
 					a(a_26, 0, e_10(j(index, i)));
 					if (H_2 == 2 && j(index, i) >= 4) {
@@ -7369,7 +7372,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         LevelScript.reset();LevelScript.load(s_5());LevelScript.finishSetUp(true);s_4(s_5());
     }
 
-    // Draws the terrain tiles with their side walls, then scatters decorations over low tiles.
+    // Draws the terrain tiles with their side walls, then scatters decorations over tiles of
+    // frame 0 or 1.
     public static final void s_4(int level) {
         if (_DD6!=_B_B._BB[6])return;
         Graphics g=b_11;
@@ -7383,7 +7387,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int pc=41+aD,pi=i(pc);
         for (int y=0;y<38;y++)for (int x=0;x<7;x++){int ci=a_30[x][y],rc=(ci>>4)&15,z=ci&15;if (z==15||rc>=2)continue;
             int px=(x*2+y%2)*17,py=y*6-d(c_5(x-3)*90/7+c_5(y-19)*90/38,z*hbh)-(x*17+y*3+level*7>>1)%2;
-            // The hash depends only on x, y and slot, so decorations stay put across redraws.
+            // The hash depends only on x, y and level, so decorations stay put across redraws.
             if ((x*217+y*13+level*7>>1)%5==0)a(g,pc,px+(x*217+y*13+level*7>>1)%24,py+(x*133+y*11+level*7>>1)%9,(x*1451+y*137+level*7>>1)%pi);}
     }
 
@@ -7501,7 +7505,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD2!=_B_B._BB[2])return;
         for(int u=0;u<N_2;u++){
             if(j_4[u]!=group||A_3[u]!=0||b_14[group]!=1)continue;
-            // Centres the rank index on the group. With 12 slots, d_8 = 2 and slot 5 is rank 2,
+            // Centres the file index on the group. With 12 slots, d_8 = 2 and slot 5 is file 2,
             // giving fxt = 704*(4-6+1)/2 = -352 and ftn = 704*(5%2) = 704.
             int fxt=704*(p_3[u]/d_8[group]*2-c_9[group]/d_8[group]+1)/2;
             int ftn=704*(p_3[u]%d_8[group]);
@@ -7614,8 +7618,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int slots=0,hits=0;byte side=f_7[group];
         for(int u=0;u<N_2;u++){
             int dx=J_3[u]-targetX,dy=K_3[u]-targetY;
-            // With range -1 the first branch is skipped, letting group members fall through to
-            // slot assignment.
+            // With range -1 (stance change, set-up) no mark is set or cleared; only the slot
+            // assignment runs.
             if((aj&k_7(f_7[j_4[u]],side))!=0&&range!=-1){
                 if(a_31(dx,dy,range)&&u_5(u)){n_3[u]|=1<<side;if(b_14[group]!=1)hits++;}
                 else{n_3[u]&=~(1<<side);}
@@ -7634,7 +7638,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return hits;
     }
 
-    // Orders the group's formation slots along its heading, then within each rank across it.
+    // Orders the group's formation slots across its heading, then each run of d_8 slots from
+    // front to back.
     private static final void K_2(int group) {
         if (_DD4!=_B_B._BB[4])return;
         // Indexes t_3 by p_3, so live members must hold distinct slots 0..c_9-1, as b() has just
@@ -7990,7 +7995,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 				if (A_3[index] == 0 && q_3[index] != 0) {
 					int dx = J_3[index] - ap;
 					int dy = K_3[index] - aq;
-					// The hit area is 544 wide by 1184 tall around (ap, aq).
+					// The hit area reaches 544 to each side and 1184 up and down from (ap, aq).
 					if (c_5(dx) < 544 && c_5(dy) < 1184) {
 						b(index, J_3[index], K_3[index], 0, 1088);
 						B_3[index] = v_5();
@@ -8059,7 +8064,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			return;
 		}
 		// e.g. aF = 70 gives phase 2; phase 0 or Z <= 2 sets every entry, other phases set
-		// alternate units.
+		// alternate groups.
 		int phase = aF / 35 % 12;
 		for (int group = 0; group < 12; group++) {
 			a_27[group] = phase == 0 || (phase + group) % 2 == 0 || Z <= 2;
@@ -8339,7 +8344,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int by = u_2[b3];
 		int dy = by - bI;
 		bL = n_2[q_3[i]];
-		// Classes below 2 get double the bL limit.
+		// The player sides (f_7 below 2) get double the bL limit.
 		if (f_7[b] < 2) bL *= 2;
 		int n = d_11(dx / 20, dy / 20, n_2[q_3[i]]);
 		bJ = i(dx / 20, n);
@@ -8419,7 +8424,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 									int[] array2 = F_3;
 									array2[unit2] -= r(b_8(dy));
 									// The other unit's position is shifted at once, and bit 16
-									// with r_3 records which type pushed it.
+									// with r_3 records which group pushed it.
 									c_12(unit2, J_3[unit2] - r(b_8(dx)), K_3[unit2] - r(b_8(dy)));
 									a_29(unit2, 16, true);
 									r_3[unit2] = (byte)group;
@@ -8461,7 +8466,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 						int dy = bI - K_3[unit2];
 						if (c_5(dx) > 1280 || c_5(dy) > 1280) continue;
 						int n6;
-						// When bit 16 is set and r_3 matches the other unit's type, the reach
+						// When bit 16 is set and r_3 matches the other unit's group, the reach
 						// shrinks from 816 to 272.
 						if (a_30(unit, 16) && r_3[unit] == j_4[unit2]) n6 = 272;
 						else n6 =  816;
@@ -8505,7 +8510,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 								// Skipping a distance of 0 keeps the divisions below from dividing
 								// by zero.
 								if (distance <= 0 || n12 <= 0) continue;
-								// Same-type units push apart in proportion to the gap left inside
+								// Units of one group push apart in proportion to the gap left inside
 								// 1360. At distance 1000 and dx 1000 this adds 1000 * 360 / 1000 /
 								// 16 = 22.
 								bJ += dx * n12 / distance / 16;
@@ -8536,9 +8541,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 										bK += o_6(1088, dy) / 16;
 									}
 									// A new target is taken only when the unit has none, q_3 is
-									// not 5, aj allows the pair of classes, and either this unit's
-									// class is 2 or more or n_3 of the other unit has this unit's
-									// type bit.
+									// not 5, aj makes the two sides hostile, and either this
+									// unit's side is 2 or more or n_3 of the other unit has the
+									// bit of this unit's group.
 									if (target == -1 && q_3[unit] != 5 && (aj & k_7(f_7[group], f_7[otherGroup])) != 0 && (f_7[group] >= 2 || (n_3[unit2] & 1 << group) != 0)) {
 										l_3[unit] = (byte)unit2;
 										V_3 = true;
@@ -8552,13 +8557,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		}
 	}
 
-	// pushes the unit out of the areas of the active slots
+	// pushes the unit out of the obstacle areas; deep inside a pit (kind 3) it starts falling
 	private static final void Z_2(int i) {
 	 if (_DD3!=_B_B._BB[3]) return;
 
 		for (int j = 0,n=0; j < 8; ++j) {
 			if (u_3[j] != 0) {
-				// Slot j belongs to the unit at index j + N_2.
+				// Obstacle j keeps its position at index j + N_2.
 				int dx = bH - J_3[j + N_2];
 				// The vertical offset counts half again, so a dy of 100 is tested as 150 and each
 				// area reaches less far up and down than sideways.
@@ -8718,8 +8723,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
    private static final void dl() {
      if (_DD1!=_B_B._BB[1]) return;
-	 // az rises in steps of 5 and goes back to 0 once it passes 100. While it is 0, classes 2 and
-	 // up take the normal path.
+	 // az rises in steps of 5 and goes back to 0 once it passes 100. While it is 0, enemy units
+	 // (side 2 and up) take the normal path.
 	 if (az > 0) {
 			az += 5;
 			if (az > 100) az = 0;
@@ -8759,7 +8764,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	    b(unit, J_3[unit], K_3[unit], 0, 0);
 	    o_3[unit] += 3;
 	    B_3[unit] = v_5();
-	    // a_28 is not reduced when k_4 is set and e_8 of the type is no higher than 1 with g_5
+	    // a_28 is not reduced when k_4 is set and e_8 of the group is no higher than 1 with g_5
 	    // set, or no higher than 2 without it.
 	    if (!k_4 || e_8[j_4[unit]] > (g_5 ? 1 : 2)) a_28[unit] -= n3;
 	    if (a_28[unit] <= 0) w(-1, unit);
@@ -8861,7 +8866,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
       byte b2 = j_4[i2];
       int i3 = J_3[i1] - J_3[i2];
       int i4 = K_3[i1] - K_3[i2];
-      // i_5 of the target's side is counted before any of the early returns below, so ignored hits
+      // i_5 of the target's group is counted before any of the early returns below, so ignored hits
       // still raise it.
       i_5[b2]++;
       int e1 = e(-i3, -i4);
@@ -8914,7 +8919,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         a_28[i2] -= i7 / 2 + e(i7);
       }
       if (a_28[i2] <= 0) {
-        // w is passed the attacker's side b1 as the killer. l_3[i1] = -1 then clears the
+        // w is passed the attacker's group b1 as the killer. l_3[i1] = -1 then clears the
         // attacker's current target.
         w(b1, i2);
         l_3[i1] = -1;
@@ -8952,7 +8957,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
   public static final void z_4(int i) {
     if (_DD7 != _B_B._BB[7]) return;
-    // Only the first 12 entries of f_7 and b_14 are scanned.
     for (int i1 = 0; i1 < 12; i1++) {
       if (f_7[i1] == i) {
         b_14[i1] = 3;
@@ -9078,7 +9082,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
   }
 
-  //单位i1被玩家i击杀
+  // Unit i1 dies; i is the killer's group, -1 for none.
   public static final void w(int i, int i1) {
     if (_DD1 != _B_B._BB[1]) return;
     A_3[i1] = w_5();
@@ -9160,7 +9164,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         for (int i3 = 0; i3 < N_2; i3++) {
           if (A_3[i3] == 0 && j_4[i3] == b1) {
             // i4 is a random threshold drawn by type: 1..4, 1..3 or 1..2. A surviving unit whose
-            // side count e_8 has dropped below it is sent after P(i).
+            // group count e_8 has dropped below it flees from P(i).
             int i4 = 0;
             if (q_3[i3] == 1) {
               i4 = e(4) + 1;
@@ -9197,7 +9201,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
   }
 
-  //按键处理
+  // Debug codes typed as *digits#; only while u_4 is set.
   public final void D_2(int i) {
     if (_DD7 != _B_B._BB[7]) return;
     if (u_4) {
@@ -9639,8 +9643,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD0 != _B_B._BB[0]) {
             return false;
         }
-        // i2 is both a bit index into n_3[i1] and an index into b_14. Java masks shift counts to
-        // five bits, so i2 of 32 or more wraps to a lower bit.
+        // True when the unit carries the side's order mark (bit side of n_3) and b_14[side] is 0
+        // or 3.
         if ((n_3[unit] & 1 << side) != 0 && (b_14[side] == 0 || b_14[side] == 3)) {
             return true;
         }
@@ -9681,8 +9685,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             if ((i5 = O_3[i4]) < N_2) {
                 int screenX = R(J_3[i5]);
                 int screenY = S(K_3[i5]);
-                // Entries are skipped unless they fall within 8 px of the left or right edge, or
-                // within 17 px below the bottom edge. This margin leaves room for sprites that
+                // An entry is drawn only when it lies within the view widened by 8 px left and
+                // right and by 17 px below the bottom. This margin leaves room for sprites that
                 // extend past their anchor point.
                 if (screenX >= -8 && screenY >= 0 && screenX <= y_2 + 8 && screenY <= z_2 + 17) {
                     byte b1 = q_3[i5];
@@ -9795,8 +9799,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     }
                 }
             } else if (i5 < N_2 + 8) {
-                // Indices N_2 to N_2+7 form a second group, indexed from 0 in u_3 and H_3.
-                // Anything beyond that is drawn only while X > 0, raised by L_3.
+                // Indices N_2 to N_2+7 are the 8 obstacles, indexed from 0 in u_3 and H_3. The
+                // falling objects beyond are drawn only while X > 0, raised by L_3.
                 int i6 = i5 - N_2;
                 if (u_3[i6] == 2) {
                     a(a_6, H_3[i6], R(J_3[i5]), S(K_3[i5]));
@@ -9893,7 +9897,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 int i7;
                 if ((i7 = Main.J(i2)) != 0) {
                     int a1 = a(a_23, i7);
-                    // Text size goes down as the count grows: 5 below 9, 3 from 9, and 1 from 17.
+                    // The font is 5 below 9, 3 from 9, and 1 from 17.
                     int i8 = 5;
                     if (i7 >= 9) {
                         i8 = 3;
@@ -9943,7 +9947,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 d(a_6, i3, i4, i3 + i5, i4 + i5);
             }
         }
-        // occasional full-screen overlay tiles, timed by the aJ/aI countdowns
+        // occasional flash: frame 27 tiled over the whole view, timed by the aJ/aI countdowns
         if (ag > 50 && an == -1 && aG == 3 && aJ-- == 0) {
             int j = j(27);
             int k = k(27);
@@ -10103,8 +10107,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int i9 = i8 * 4 + (i1 * 17 + w_5() / 60) % 4;
             int d1 = d(30 + 150 * i2 / 600, 25);
             a(a_6, 30, i5, i6 - d1, i9);
-            // During the last 60 of the 600 units the sprite is also drawn into b_11, at the
-            // z_2-converted coordinates of i3 and i4.
+            // During the last 60 of the 600 units the sprite is also drawn into b_11, at the pixel
+            // position of the world point (i3, i4).
             if (i2 > 540) {
                 a(b_11, 30, z_2(i3), z_2(i4), i9);
             }
@@ -10341,8 +10345,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int done = d_3[1];
         int total = d_3[0];
         // The test is on d_3[0] itself, while the divisor is d_3[0] + 2. Multiplying first keeps
-        // precision: with d_3 = {4, 1} and b_2 240, the result is 240 * 3 / 6 = 120. b_2 keeps the
-        // scaled value after this call.
+        // precision: with d_3 = {4, 1} and b_2 240, the result is 240 * 3 / 6 = 120. t() below
+        // restores b_2.
         if (total != 0) {
             a_5(5588019);
             b_2 = b_2 * (done + 2) / (total + 2);
@@ -10479,10 +10483,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             String top = a_13(140 + aL * 2);
             String bottom = a_13(141 + aL * 2);
             int span = 5 * Layout.slideWidth / 2;
-            // With Layout.slideWidth 40, radius is 100, and aK 90 gives 100 * 90 * 9 / 8 / 90 = 112.
+            // With Layout.slideWidth 240, span is 600, and aK 90 gives 600 * 90 * 9 / 8 / 90 = 675.
             int posA = span * aK * 9 / 8 / 90;
             int posB = span * aK * 9 / 8 / 90 - span / 8;
-            // Eases the slide over 0..radius, fast at the ends and slow in the middle. With radius
+            // Eases the slide over 0..span, fast at the ends and slow in the middle. With span
             // 100: p 0 gives 0, p 50 gives (75 - 225 + 250) / 2 = 50, and p 100 gives 100. The
             // cube is taken before dividing, so 6 * p^3 stays within int only while p is below
             // about 700.
@@ -10520,7 +10524,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         b(g);
         int a = c_2 * 2;
         // s * 2 / 3 % a is evaluated as ((s * 2) / 3) % a. The four bands move at 2/3, 1, 3/2 and
-        // 5/4 of s, and each wraps after 2 * c_2.
+        // 5/4 of s, and each sweeps from c_2 to 0 and back with period 2 * c_2.
         int m2 = c_5(c_2 - s * 2 / 3 % a);
         int m3 = c_5(c_2 - s * 1 / 1 % a);
         int m4 = c_5(c_2 - s * 3 / 2 % a);
@@ -10554,7 +10558,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         a(Layout.titleArt);
         int progress = aK + aL * 90;
         int m = 0;
-        // For aL 1 and aK 45, s is 135 and aM becomes 2 + 135 * 14 / 270 = 9.
+        // For aL 1 and aK 45, progress is 135 and aM becomes 2 + 135 * 14 / 270 = 9.
         int c = 2 + (progress * 14 / 270);
         aM = c;
         ds();
@@ -10594,8 +10598,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void bB() {
         if (_DD3 != _B_B._BB[3]) return;
-        // Both branches draw the same items. Only the Screen.fixedView branch passes true for clearing, and
-        // bn() is also gated on Screen.framedView in the other branch.
+        // Both branches draw the same items. Only the Screen.fixedView branch clears behind the
+        // stance icon and the clock, and bn() is also gated on Screen.framedView in the other
+        // branch.
         if (Screen.fixedView) {
             if (s_2()) bn();
             bk();

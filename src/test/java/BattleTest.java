@@ -73,7 +73,7 @@ public class BattleTest {
     }
 
     @Test
-    public void b_rallyPointOnAHaltedSoldierKeepsTheBattleRunning() {
+    public void b_blastOnAHaltedSoldierKeepsTheBattleRunning() {
         Game.key('1');
         Game.key('1');
         Game.waitFor(() -> Main.b_14[0] == 2, 3000, "halt");
@@ -83,7 +83,7 @@ public class BattleTest {
             while (Main.A_3[u] != 0 || Main.j_4[u] != 0) {
                 u++;
             }
-            // A rally as a charger starts it, at the very spot of a soldier who stands still.
+            // A blast as a thrower starts it, at the very spot of a soldier who stands still.
             Main.au = Main.v_5();
             Main.av = Main.J_3[u];
             Main.aw = Main.K_3[u];
