@@ -840,14 +840,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         for (int index = 0; index < 7; index++) {
             b_3[index] = -2;
         }
-        Object o = null;
         try {
-            Class cls = ((Object) a_4).getClass();
+            Class cls = a_4.getClass();
             String path = "/audio";
-            Class c2 = cls;
-            Object o1 = null;
-            Object o2 = null;
-            InputStream input = _e_e(c2, path);
+            InputStream input = _e_e(cls, path);
             if (input == null) {
                 return;
             }
@@ -947,7 +943,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         if (a_10 == null) {
-            a_10 = new DataInputStream(_e_e(((Object) a_4).getClass(), "/audio"));
+            a_10 = new DataInputStream(_e_e(a_4.getClass(), "/audio"));
             j = 0;
             i_2 = 0;
         }
@@ -1036,7 +1032,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         int current = aO;
-        Object o = null;
         u();
         // Only a looping track is remembered for z() to restart.
         if (current != -1 && b_4(current)) {
@@ -1258,7 +1253,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD0 != _B_B._BB[0]) {
             return null;
         }
-        return a_9[0 + index];
+        return a_9[index];
     }
 
     public static final void C() {
@@ -1266,12 +1261,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         try {
-            Class cls = ((Object) a_4).getClass();
+            Class cls = a_4.getClass();
             String path = new StringBuffer().append('/').append(a_4.a_16).toString();
-            Class c2 = cls;
-            Object o1 = null;
-            Object o2 = null;
-            DataInputStream stream = new DataInputStream(_e_e(c2, path));
+            DataInputStream stream = new DataInputStream(_e_e(cls, path));
             stream.readUnsignedByte();
             stream.readUnsignedByte();
             stream.readUnsignedByte();
@@ -1318,7 +1310,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         if (a_10 == null) {
-            a_10 = new DataInputStream(_e_e(((Object) a_4).getClass(), new StringBuffer().append('/').append(a_4.a_16).toString()));
+            a_10 = new DataInputStream(_e_e(a_4.getClass(), new StringBuffer().append('/').append(a_4.a_16).toString()));
             j = 0;
             // Starting at -1 lets cL() advance to the first needed, present id.
             i_2 = -1;
@@ -1383,12 +1375,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         StringBuffer failed = new StringBuffer();
         try {
-            Class cls = ((Object) a_4).getClass();
+            Class cls = a_4.getClass();
             String path = "/$check";
-            Class c2 = cls;
-            Object o1 = null;
-            Object o2 = null;
-            DataInputStream stream = new DataInputStream(_e_e(c2, path));
+            DataInputStream stream = new DataInputStream(_e_e(cls, path));
             short id = stream.readShort();
             // Each record is an id, a width limit, a font and a wrapped flag. An id of -1 ends the
             // list.
@@ -1927,8 +1916,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final Image a_15(int n, int n1) {
         if (_DD0 != _B_B._BB[0]) { return null; }
-        int i1 = l(n, n1);
-        return a_12[i1];
+        return a_12[l(n, n1)];
     }
 
     // Reads the outfit, palette and image tables from "/outfits".
@@ -2050,8 +2038,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             if (i_2 != 0 && i1 != X(i_2 - 1)) {
                 J = false;
                 if (I) {
-                    int i2 = B_2();
-                    a_10.skipBytes(i2);
+                    a_10.skipBytes(B_2());
                 }
                 I = true;
             }
@@ -2294,7 +2281,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final Font a_17() {
         if (_DD7 != _B_B._BB[7]) return null;
-        int size = 0;
         return Font.getFont(0, 0, 0);
     }
 
@@ -2346,7 +2332,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD2 != _B_B._BB[2]) return 0;
         if (text instanceof String) return a(font, text, 0, ((String) text).length());
         // Anything not a String must be a char[], or the cast throws.
-        return a(font, text, 0, ((char[]) (char[]) text).length);
+        return a(font, text, 0, ((char[]) text).length);
     }
 
     public static final int a(int font, Object text, int offset, int len) {
@@ -2362,7 +2348,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // Spacing 1, three chars, width 20 gives 20 + 2 = 22, as drawn.
             return a_13[font].substringWidth((String) text, offset, len) + spacing * (len - 1);
         }
-        return a_13[font].charsWidth((char[]) (char[]) text, offset, len) + spacing * (len - 1);
+        return a_13[font].charsWidth((char[]) text, offset, len) + spacing * (len - 1);
     }
 
     public static final int l(int font) {
@@ -2426,12 +2412,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 g.drawSubstring((String) text, offset, len, x, y, a);
                 return f.substringWidth((String) text, offset, len);
             }
-            g.drawChars((char[]) (char[]) text, offset, len, x, y, a);
-            return f.charsWidth((char[]) (char[]) text, offset, len);
+            g.drawChars((char[]) text, offset, len, x, y, a);
+            return f.charsWidth((char[]) text, offset, len);
         }
         int startX = x;
         while (len > 0) {
-            char ch = isString ? ((String) text).charAt(offset) : ((char[]) (char[]) text)[offset];
+            char ch = isString ? ((String) text).charAt(offset) : ((char[]) text)[offset];
             g.drawChar(ch, x, y, a);
             x += f.charWidth(ch) + spacing;
             offset++;
@@ -2475,7 +2461,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         for (int i = offset; i < offset + len; i++) {
             // The pen position for this glyph includes the kerning left by the previous character.
             glyphX = x + prevKern;
-            char ch = isString ? ((String) text).charAt(i) : ((char[]) (char[]) text)[i];
+            char ch = isString ? ((String) text).charAt(i) : ((char[]) text)[i];
             int idx = d(font, ch);
             prevKern = b(fd, ch);
             if (idx == -2) {
@@ -2561,7 +2547,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (text instanceof String) {
             s = (String) text;
         } else {
-            cs = (char[]) (char[]) text;
+            cs = (char[]) text;
         }
         for (int i = len - 1; i >= 0; i--) {
             char ch = (s != null ? s.charAt(offset + i) : cs[offset + i]);
@@ -2813,7 +2799,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (keyCode == 0) return 8;
         if (keyCode == 0) return 0;
         if (keyCode == 0) return 0;
-        return ((Canvas) a_2).getGameAction(keyCode);
+        return a_2.getGameAction(keyCode);
     }
 
     // Collects digits typed between '*' and '#' and passes the code on.
@@ -2892,15 +2878,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void c(String id) {
         if (_DD7 != _B_B._BB[7]) return;
         try {
-            int rid = 0;
             int len = a_4.b(id, a_11, 0);
             RecordEnumeration re;
             RecordStore rs = RecordStore.openRecordStore(id, true);
             if (rs.getNumRecords() == 0) {
                 rs.addRecord(a_11, 0, len);
             } else if ((re = rs.enumerateRecords(null, null, false)).hasNextElement()) {
-                rid = re.nextRecordId();
-                rs.setRecord(rid, a_11, 0, len);
+                rs.setRecord(re.nextRecordId(), a_11, 0, len);
             } else {
                 rs.addRecord(a_11, 0, len);
             }
@@ -2998,10 +2982,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // counts are signed bytes, so a count above 127 makes the array size negative and the
         // allocation throws.
         int pos = 3;
-        byte[] data = Main.a_11;
         pos++;
         byte tableCount;
-        Main.a_14 = new int[tableCount = data[3]][];
+        Main.a_14 = new int[tableCount = Main.a_11[3]][];
         e_5 = new int[tableCount];
         for (int table = 0; table < tableCount; table++)
         {
@@ -3230,7 +3213,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return;
         }
-        ((Displayable) a_2).setCommandListener(this);
+        a_2.setCommandListener(this);
     }
 
     public final boolean g_5(int keyCode)
@@ -3259,11 +3242,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             if (a_15 != null)
             {
-                ((Displayable) a_2).removeCommand(a_15);
+                a_2.removeCommand(a_15);
             }
             if (b_7 != null)
             {
-                ((Displayable) a_2).removeCommand(b_7);
+                a_2.removeCommand(b_7);
             }
             a_15 = null;
             b_7 = null;
@@ -3280,12 +3263,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 }
                 else
                 {
-                    ((Displayable) a_2).removeCommand(a_15);
-                    String resumeLabel = a("\u8fd4\u56de\u6e38\u620f,Weiter,Seguir,Retour,Riprendi", a_4.m, ',');
-                    c_6 = new Command(resumeLabel, 4, 1);
+                    a_2.removeCommand(a_15);
+                    c_6 = new Command(label, 4, 1);
                 }
                 a_15 = c_6;
-                ((Displayable) a_2).addCommand(a_15);
+                a_2.addCommand(a_15);
                 return;
             }
             if (a_4.p_2())
@@ -3294,22 +3276,22 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 String quitLabel = a("\u9000\u51fa,Been.,Salir,Quit.,Esci", a_4.m, ',');
                 // Type 4 is Command.OK and type 2 is Command.BACK, both with priority 1.
                 a_15 = new Command(selectLabel, 4, 1);
-                ((Displayable) a_2).addCommand(a_15);
+                a_2.addCommand(a_15);
                 b_7 = new Command(quitLabel, 2, 1);
-                ((Displayable) a_2).addCommand(b_7);
+                a_2.addCommand(b_7);
                 return;
             }
             String primaryLabel;
             if ((primaryLabel = c_9()) != null)
             {
                 a_15 = new Command(primaryLabel, 4, 1);
-                ((Displayable) a_2).addCommand(a_15);
+                a_2.addCommand(a_15);
             }
             String secondaryLabel;
             if ((secondaryLabel = d_7()) != null)
             {
                 b_7 = new Command(secondaryLabel, 2, 1);
-                ((Displayable) a_2).addCommand(b_7);
+                a_2.addCommand(b_7);
             }
             return;
         }
@@ -3408,7 +3390,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             {
                 end = "\u7b80\u4f53\u4e2d\u6587,Deutsch,Espa\u00f1ol,Fran\u00e7ais,Italiano".length();
             }
-            int unused = 0;
             // The selected row is drawn as a filled bar with text in colour 0. Other rows draw
             // only the text, in the bar colour.
             if (m == lang)
@@ -3753,7 +3734,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int breakPos = -1;
             int forcedBreak = 0;
             int pos = start;
-            int unused = 0;
             int kerning = 0;
             a_22(text, start - 2);
             // When e_6 holds "{i}" after a_22, the line starts indented by a tenth of Screen.width.
@@ -4529,7 +4509,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // keep the splash screens up for at least six seconds
         if ((remaining = 6000 - m_3()) >= 100) {
             try {
-                Thread.sleep((long)remaining);
+                Thread.sleep(remaining);
             } catch (Exception ignored) {
             }
         }
@@ -5364,8 +5344,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         // R[bi] is an index into T. cU clamps it to the last live element when it is positive.
-        final int n2 = Main.R[Main.bi];
-        k_5(Main.T[n2]);
+        k_5(Main.T[Main.R[Main.bi]]);
     }
 
 	private static final boolean A(final int n) {
@@ -5407,7 +5386,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // notifyDestroyed does not call destroyApp itself.
         cW();
         Main.a_4.destroyApp(true);
-        ((MIDlet) Main.a_4).notifyDestroyed();
+        Main.a_4.notifyDestroyed();
 	}
 
 	private static final void I(final int n) {
@@ -8080,7 +8059,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int angle = d(now / 150, 160);
 		for (int group = 0; group < 12; group++) {
 			if (e_8[group] != 0) {
-				int unused = 0;
 				if (b_14[group] != 2) {
 					int dx;
 					int dy;
@@ -8339,10 +8317,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	  if (_DD7!=_B_B._BB[7]) return;
 		byte b = j_4[i];
 		byte b3 = g_6[b];
-		int bx = t_2[b3];
-		int dx = bx - bH;
-		int by = u_2[b3];
-		int dy = by - bI;
+		int dx = t_2[b3] - bH;
+		int dy = u_2[b3] - bI;
 		bL = n_2[q_3[i]];
 		// The player sides (f_7 below 2) get double the bL limit.
 		if (f_7[b] < 2) bL *= 2;
@@ -8376,10 +8352,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			n2 = bI - K_3[b];
 		}
 		bL = n_2[q_3[i]] * 2;
-		int n3;
-		int n4 = n3 = d_11(n, n2, n_2[q_3[i]] * 2);
-		bJ = i(n, n4);
-		bK = i(n2, n3);
+		int scale = d_11(n, n2, n_2[q_3[i]] * 2);
+		bJ = i(n, scale);
+		bK = i(n2, scale);
 	}
 
 	private static final void U(int index) {
@@ -8399,7 +8374,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void V(int unit) {
 	   if (_DD3!=_B_B._BB[3]) return;
-	  int n = 0;
 	  byte group = j_4[unit];
 		int n2 = a(0, N(bH - 1280));
 		int n3 = b(9, N(bH + 1280));
@@ -8419,15 +8393,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 							int n9 = h(dx, v_4[group]) + h(dy, w_4[group]);
 							if (a_31(dx, dy, 1088)) {
 								if (n9 < 0) {
-									int[] array = E_3;
-									array[unit2] -= r(b_8(dx));
-									int[] array2 = F_3;
-									array2[unit2] -= r(b_8(dy));
+									E_3[unit2] -= r(b_8(dx));
+									F_3[unit2] -= r(b_8(dy));
 									// The other unit's position is shifted at once, and bit 16
 									// with r_3 records which group pushed it.
 									c_12(unit2, J_3[unit2] - r(b_8(dx)), K_3[unit2] - r(b_8(dy)));
 									a_29(unit2, 16, true);
-									r_3[unit2] = (byte)group;
+									r_3[unit2] = group;
 								}
 								if (a_31(dx, dy, 816)) {
 									bJ += r(b_8(dx)) / 2;
@@ -8493,7 +8465,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int n2 = b(9, N(bH + 1280));
 		int n3 = a(0, O(bI - 1280));
 		int n4 = b(9, O(bI + 1280));
-		int n5 = 0;
 		group = j_4[unit];
 		for (int i = n; i <= n2; ++i) {
 			for (int j = n3; j <= n4; ++j) {
@@ -8525,9 +8496,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 								byte target = l_3[unit];
 								if (target == unit2) {
 									V_3 = true;
-									int n11 = -dx;
-									int n12 = -dy;
-									e(unit,n11, n12);
+									e(unit, -dx, -dy);
 									if (c_5(dx) <= 1280 && c_5(dy) <= 1280) {
 										if (c_5(dx) < 1280 && c_5(dy) < 1280) u(unit,unit2);
 										else {
@@ -8691,9 +8660,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			if (c_5(n - n21) > c_5(n11 - n21)) bK = bK * 3 / 4;
 		}
 		int n25;
-		int n23 = 2;
 		if (inBlast) {
-			n25 = n23;
+			n25 = 2;
 		} else n25 = 1;
 		int n25_ = d_11(bJ, bK, bL) * n25;
 		a_29(i, 2, c_5(bJ) > 16 || c_5(bK) > 16);
@@ -8775,10 +8743,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	 if (_DD5!=_B_B._BB[5]) return;
 	  int n5 = e(5) + 4;
 	  for (int i = 0; i < n5; ++i) {
-	    int n6;
 	    // The dot radius shrinks along the trail. With n5 of 4 the radii are 3, 3, 2, 1.
-	    int n8 = n6 = 3 - i * 3 / n5;
-	    graphics.fillArc(z_2(n) - n8, z_2(n2) - n8, n6 * 2, n6 * 2, 0, 360);
+	    int n6 = 3 - i * 3 / n5;
+	    graphics.fillArc(z_2(n) - n6, z_2(n2) - n6, n6 * 2, n6 * 2, 0, 360);
 	    n3 += e(384) - 192;
 	    n4 += e(384) - 192;
 	    int n9;
@@ -8845,14 +8812,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	    int n8 = -z_2(dx);
 	    int n9 = -z_2(dy);
 	    for (int i = 0; i < 2; ++i) {
-	      int n10;
-	      int n11 = n10 = e(100);
-	      canvas.fillRect(n6 + e(13) - 6 + n8 * n11 / 100, n7 + e(13) - 6 + n9 * n10 / 100, 2, 2);
+	      int n10 = e(100);
+	      canvas.fillRect(n6 + e(13) - 6 + n8 * n10 / 100, n7 + e(13) - 6 + n9 * n10 / 100, 2, 2);
 	    }
 	    for (int i = 0; i < 4; ++i) {
-	      int n10;
-	      int n11 = n10 = e(100);
-	      canvas.fillRect(n6 + e(15) - 7 + n8 * n11 / 100, n7 + e(15) - 7 + n9 * n10 / 100, 1, 1);
+	      int n10 = e(100);
+	      canvas.fillRect(n6 + e(15) - 7 + n8 * n10 / 100, n7 + e(15) - 7 + n9 * n10 / 100, 1, 1);
 	    }
 	  }
 	}
@@ -8897,7 +8862,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         l_3[i2] = (byte) i1;
         b(i2, J_3[i2], K_3[i2], i3, i4);
       }
-      int i6 = 0;
       int i7;
       if (i5 != 0) {
         i7 = q_2[b_14[b2]] * o_2[b_14[b1]] * m_2[q_3[i1]];
@@ -9004,7 +8968,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         i1 = i2;
         an = i2;
         ao = v_5() + 1000;
-        b_15 = (String) null;
+        b_15 = null;
         break;
       }
     }
@@ -9091,7 +9055,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
       M_2 = 2;
     }
     byte b1 = j_4[i1];
-    int i2 = 0;
     e_8[b1]--;
     byte b2 = f_7[b1];
     byte b3;
@@ -9599,7 +9562,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         switch (kind) {
             case 44:
                 // four stepped bars, lit up to the given level
-                int i7 = 0;
                 int barWidth = w / 4;
                 int stepY = (h - 3) / 4;
                 int barX = x + 3 * barWidth;
@@ -9677,7 +9639,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         dr();
         int w_5 = w_5();
         int v_5 = v_5();
-        int i1 = 0;
         int i2 = w_5 - E(0);
         int i3 = w_5 - E(1);
         for (int i4 = 0; i4 < O_2; i4++) {
@@ -9836,11 +9797,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // so i5 is 5 at the start, 0 at 400 units and 20 at 1200.
             if (au > v_5 - 1200) {
                 int i3 = v_5 - au - 400;
-                int i4 = i3;
                 int i5 = i3 * i3 / 32000;
                 a_6.setColor(16752640);
-                a_6.fillRect(i1 - z_2(ax * 2), i2 - z_2(ay * 2) - i4 / 150 - 20 + i5, 1, 1);
-                a_6.fillRect(i1 - z_2(ax), i2 - z_2(ay) - i4 / 300 - 20 + i5, 2, 2);
+                a_6.fillRect(i1 - z_2(ax * 2), i2 - z_2(ay * 2) - i3 / 150 - 20 + i5, 1, 1);
+                a_6.fillRect(i1 - z_2(ax), i2 - z_2(ay) - i3 / 300 - 20 + i5, 2, 2);
                 a_6.fillRect(i1, i2 - 20 + i5, 3, 3);
                 return;
             }
@@ -9868,7 +9828,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         int w_5 = w_5();
         Graphics a_6 = Main.a_6;
-        int i1 = 0;
         // Nothing is drawn in this layer while q_4 or p_4 is set.
         if (q_4 || p_4) {
             return;
@@ -9976,7 +9935,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD5 != _B_B._BB[5]) {
             return;
         }
-        int i1 = 0;
         int i2;
         do {
             i2 = 1;
@@ -10000,7 +9958,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         if (D_2 != 0) {
-            int i6 = 0;
             // The burst lasts 600 units. Each of the 12 particles starts 20 units after the
             // previous one, and its direction is stepped by 133 from i2.
             if (i3 > 600) {
@@ -10060,7 +10017,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         if (D_2 != 0) {
-            int i7 = 0;
             if (i3 > 200) {
                 return;
             }
@@ -10094,7 +10050,6 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         if (D_2 > 1) {
-            int i7 = 0;
             if (i2 > 600) {
                 return;
             }
@@ -10420,8 +10375,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void E_3(int stance) {
         if (_DD3 != _B_B._BB[3]) return;
         Graphics g = a_6;
-        int zero = 0;
-        a(g, 19, zero, 0, stance);
+        a(g, 19, 0, 0, stance);
     }
 
     public static final void d(boolean clear) {
@@ -10557,10 +10511,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD7 != _B_B._BB[7]) return;
         a(Layout.titleArt);
         int progress = aK + aL * 90;
-        int m = 0;
         // For aL 1 and aK 45, progress is 135 and aM becomes 2 + 135 * 14 / 270 = 9.
-        int c = 2 + (progress * 14 / 270);
-        aM = c;
+        aM = 2 + (progress * 14 / 270);
         ds();
         t();
     }
@@ -10982,10 +10934,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final boolean a_35(String s) {
         if (_DD2 != _B_B._BB[2]) return false;
         try {
-            Main midlet = Main.a_4;
             // Per MIDP, platformRequest returns true when the MIDlet must exit before the request
             // can be served. Any exception, and a guard mismatch, give false.
-            return ((MIDlet) midlet).platformRequest(s);
+            return a_4.platformRequest(s);
         } catch (Throwable ex) {
             return false;
         }
