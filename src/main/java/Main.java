@@ -637,23 +637,23 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int y = 0;
         // Anchor bits are the Graphics constants: RIGHT (8) wins over HCENTER (1), and BOTTOM (32)
         // over VCENTER (2) over BASELINE (64). With b_2 = 240 and HCENTER, x becomes 120.
-        if ((anchor & 8) != 0) 
+        if ((anchor & Graphics.RIGHT) != 0) 
         {
             x += b_2;
         } 
-        else if ((anchor & 1) != 0) 
+        else if ((anchor & Graphics.HCENTER) != 0) 
         {
             x += b_2 / 2;
         }
-        if ((anchor & 32) != 0) 
+        if ((anchor & Graphics.BOTTOM) != 0) 
         {
             y += c_2;
         } 
-        else if ((anchor & 2) != 0) 
+        else if ((anchor & Graphics.VCENTER) != 0) 
         {
             y += c_2 / 2;
         } 
-        else if ((anchor & 64) != 0) 
+        else if ((anchor & Graphics.BASELINE) != 0) 
         {
             y += l(font);
         }
@@ -1182,7 +1182,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return false;
         }
         // 400 is Player.STARTED.
-        if (((Player) o).getState() == 400) {
+        if (((Player) o).getState() == Player.STARTED) {
             return true;
         }
         return false;
@@ -1868,14 +1868,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void a(Graphics graphics, int n, int n1, int n2, int n3, int n4, int n5) {
         if (_DD3 != _B_B._BB[3]) { return; }
         byte byte0;
-        if (((byte0 = b_6[n][2]) & 8) > 0) {
+        if (((byte0 = b_6[n][2]) & Graphics.RIGHT) > 0) {
             n1 += n3;
-        } else if ((byte0 & 1) > 0) {
+        } else if ((byte0 & Graphics.HCENTER) > 0) {
             n1 += n3 >> 1;
         }
-        if ((byte0 & 32) > 0) {
+        if ((byte0 & Graphics.BOTTOM) > 0) {
             n2 += n4;
-        } else if ((byte0 & 2) > 0) {
+        } else if ((byte0 & Graphics.VCENTER) > 0) {
             n2 += n4 >> 1;
         }
         a(graphics, n, b_6[n], n1, n2, n5);
@@ -2178,14 +2178,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         // Converts the anchor to a top-left corner (8 right, 1 horizontal centre, 32 bottom, 2
         // vertical centre) before the drawing call.
-        if ((byte0 & 8) > 0) {
+        if ((byte0 & Graphics.RIGHT) > 0) {
             n1 -= i1;
-        } else if ((byte0 & 1) > 0) {
+        } else if ((byte0 & Graphics.HCENTER) > 0) {
             n1 -= i1 / 2;
         }
-        if ((byte0 & 32) > 0) {
+        if ((byte0 & Graphics.BOTTOM) > 0) {
             n2 -= i2;
-        } else if ((byte0 & 2) > 0) {
+        } else if ((byte0 & Graphics.VCENTER) > 0) {
             n2 -= i2 / 2;
         }
         // An odd transform swaps width and height.
@@ -2281,7 +2281,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final Font a_17() {
         if (_DD7 != _B_B._BB[7]) return null;
-        return Font.getFont(0, 0, 0);
+        return Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
     }
 
     public static final int a(int font, String text, int x, int y, int anchor) {
@@ -2399,8 +2399,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int a = anchor;
         // MIDP text calls reject VCENTER (2), so it becomes TOP (16) and y moves up by half the
         // height.
-        if ((anchor & 2) != 0) {
-            a = (anchor ^ 2) | 16;
+        if ((anchor & Graphics.VCENTER) != 0) {
+            a = (anchor ^ Graphics.VCENTER) | Graphics.TOP;
             y -= m(font) / 2;
         }
         y += d[6];
@@ -2446,11 +2446,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int accentOffset = fd[6];
         // Anchor bits are RIGHT 8, HCENTER 1, BOTTOM 32, VCENTER 2 and BASELINE 64, matching
         // Graphics.
-        if ((anchor & 8) > 0) x -= b(font, text, offset, len);
-        else if ((anchor & 1) > 0) x -= b(font, text, offset, len) / 2;
-        if ((anchor & 32) > 0) y -= h;
-        else if ((anchor & 2) > 0) y -= h / 2;
-        else if ((anchor & 64) > 0) {
+        if ((anchor & Graphics.RIGHT) > 0) x -= b(font, text, offset, len);
+        else if ((anchor & Graphics.HCENTER) > 0) x -= b(font, text, offset, len) / 2;
+        if ((anchor & Graphics.BOTTOM) > 0) y -= h;
+        else if ((anchor & Graphics.VCENTER) > 0) y -= h / 2;
+        else if ((anchor & Graphics.BASELINE) > 0) {
             // Baseline sits fd[4] pixels above the bottom of the glyph height.
             y -= h - fd[4];
         }
@@ -2590,16 +2590,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
      */
     public static final int f_3() {
         if (_DD6 != _B_B._BB[6]) return 0;
-        if (f_4(1)) {
+        if (f_4(Canvas.UP)) {
             return 1;
         }
-        if (f_4(6)) {
+        if (f_4(Canvas.DOWN)) {
             return 4;
         }
-        if (f_4(2)) {
+        if (f_4(Canvas.LEFT)) {
             return 8;
         }
-        if (f_4(5)) {
+        if (f_4(Canvas.RIGHT)) {
             return 2;
         }
         return 0;
@@ -2608,13 +2608,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int g_3() {
         if (_DD4 != _B_B._BB[4]) return 0;
         int result = 0;
-        if (f_4(1)) {
+        if (f_4(Canvas.UP)) {
             result = 1;
-        } else if (f_4(6)) {
+        } else if (f_4(Canvas.DOWN)) {
             result = 4;
-        } else if (f_4(2)) {
+        } else if (f_4(Canvas.LEFT)) {
             result = 8;
-        } else if (f_4(5)) {
+        } else if (f_4(Canvas.RIGHT)) {
             result = 2;
         }
         return result;
@@ -2796,7 +2796,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int o(int keyCode) {
         if (_DD7 != _B_B._BB[7]) return 0;
         // Key code 0 maps to action 8 without asking the canvas.
-        if (keyCode == 0) return 8;
+        if (keyCode == 0) return Canvas.FIRE;
         if (keyCode == 0) return 0;
         if (keyCode == 0) return 0;
         return a_2.getGameAction(keyCode);
@@ -2805,12 +2805,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     // Collects digits typed between '*' and '#' and passes the code on.
     private static final void F(int keyCode) {
         if (_DD1 != _B_B._BB[1]) return;
-        if (keyCode == 42) {
+        if (keyCode == Canvas.KEY_STAR) {
             // The '*' key (42) starts a new code at 0.
             aW = 0;
             return;
         }
-        if (keyCode == 35) {
+        if (keyCode == Canvas.KEY_POUND) {
             a_4.D_2(aW);
             if (aW == 1927 && a_4.a_16 != null) {
                 E();
@@ -2821,9 +2821,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         // Each digit fills 4 bits, so "*12#" passes 0x12 = 18. Beyond 8 digits the oldest ones
         // shift out.
-        if (keyCode >= 48 && keyCode <= 57) {
+        if (keyCode >= Canvas.KEY_NUM0 && keyCode <= Canvas.KEY_NUM9) {
             aW <<= 4;
-            aW |= keyCode - 48;
+            aW |= keyCode - Canvas.KEY_NUM0;
         }
     }
 
@@ -3130,7 +3130,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         b(graphics, left, top, b(x + frameWidth, clipX + clipWidth) - left, b(y + frameHeight, clipY + clipHeight) - top);
         // The whole sheet is drawn shifted so that the wanted frame lands at (x, y), and the clip
         // set just before hides the other frames. Anchor 20 is TOP | LEFT.
-        graphics.drawImage(image, x - frameX, y - frameY, 20);
+        graphics.drawImage(image, x - frameX, y - frameY, Graphics.TOP | Graphics.LEFT);
         // Restoring the caller's clip keeps later drawing from being confined to this cell.
         b(graphics, clipX, clipY, clipWidth, clipHeight);
     }
@@ -3259,12 +3259,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 String label = a("\u8fd4\u56de\u6e38\u620f,Weiter,Seguir,Retour,Riprendi", a_4.m, ',');
                 if (c_6 == null)
                 {
-                    c_6 = new Command(label, 4, 1);
+                    c_6 = new Command(label, Command.OK, 1);
                 }
                 else
                 {
                     a_2.removeCommand(a_15);
-                    c_6 = new Command(label, 4, 1);
+                    c_6 = new Command(label, Command.OK, 1);
                 }
                 a_15 = c_6;
                 a_2.addCommand(a_15);
@@ -3275,22 +3275,22 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 String selectLabel = a("\u9009\u62e9,W\u00e4hlen,Selecc.,S\u00e9lect.,Selez.", a_4.m, ',');
                 String quitLabel = a("\u9000\u51fa,Been.,Salir,Quit.,Esci", a_4.m, ',');
                 // Type 4 is Command.OK and type 2 is Command.BACK, both with priority 1.
-                a_15 = new Command(selectLabel, 4, 1);
+                a_15 = new Command(selectLabel, Command.OK, 1);
                 a_2.addCommand(a_15);
-                b_7 = new Command(quitLabel, 2, 1);
+                b_7 = new Command(quitLabel, Command.BACK, 1);
                 a_2.addCommand(b_7);
                 return;
             }
             String primaryLabel;
             if ((primaryLabel = c_9()) != null)
             {
-                a_15 = new Command(primaryLabel, 4, 1);
+                a_15 = new Command(primaryLabel, Command.OK, 1);
                 a_2.addCommand(a_15);
             }
             String secondaryLabel;
             if ((secondaryLabel = d_7()) != null)
             {
-                b_7 = new Command(secondaryLabel, 2, 1);
+                b_7 = new Command(secondaryLabel, Command.BACK, 1);
                 a_2.addCommand(b_7);
             }
             return;
@@ -3404,7 +3404,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
             // Anchor 17 is TOP | HCENTER, which centres each name on width / 2.
             graphics.drawSubstring("\u7b80\u4f53\u4e2d\u6587,Deutsch,Espa\u00f1ol,Fran\u00e7ais,Italiano", start, end - start,
-                    width / 2, y + 1, 17);
+                    width / 2, y + 1, Graphics.TOP | Graphics.HCENTER);
             y += rowHeight;
             start = end + 1;
         }
@@ -3706,11 +3706,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             {
                 // VCENTER (2) centres the block in the box and BOTTOM (0x20) aligns it to the
                 // bottom. The shift is applied once, at the first line.
-                if ((align & 2) != 0)
+                if ((align & Graphics.VCENTER) != 0)
                 {
                     y = y + height / 2 - totalHeight / 2 + lineHeight / 2;
                 }
-                else if ((align & 0x20) != 0)
+                else if ((align & Graphics.BOTTOM) != 0)
                 {
                     y = y + height - totalHeight + lineHeight;
                 }
@@ -4012,9 +4012,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             if (e_6.equals("{c}")) {
                 // {c} sets HCENTER and clears LEFT and RIGHT (0xc). Any other tag sets LEFT and
                 // clears HCENTER and RIGHT (9), and {i} also indents by a tenth of Screen.width.
-                anchor = (anchor | 1) & ~0xc;
+                anchor = (anchor | Graphics.HCENTER) & ~(Graphics.LEFT | Graphics.RIGHT);
             } else {
-                anchor = (anchor | 4) & ~9;
+                anchor = (anchor | Graphics.LEFT) & ~(Graphics.HCENTER | Graphics.RIGHT);
                 if (e_6.equals("{i}")) {
                     x += Screen.width / 10;
                 }
@@ -4023,9 +4023,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
         // x moves from the left edge of the box to its centre or right edge to suit the anchor.
         // For example, width 200 with HCENTER puts x 100 further right.
-        if ((anchor & 1) != 0) {
+        if ((anchor & Graphics.HCENTER) != 0) {
             x += width / 2;
-        } else if ((anchor & 8) != 0) {
+        } else if ((anchor & Graphics.RIGHT) != 0) {
             x += width;
         }
 
@@ -4054,7 +4054,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
         a(font, graphics, text, pos, end - pos, x, y, anchor);
         if (end < start + length) {
-            a(graphics, font, text, end, length + start - end, 0, y, 24, flag, width);
+            a(graphics, font, text, end, length + start - end, 0, y, Graphics.TOP | Graphics.RIGHT, flag, width);
         }
 
     }
@@ -4414,7 +4414,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        a_23(slot, 1);
+        a_23(slot, Thread.MIN_PRIORITY);
     }
 
     public static final void a_23(int slot, int priority) {
@@ -4550,7 +4550,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int now = m_3();
             if (b_9[bf] != null) {
                 cO();
-                a_6.drawImage(b_9[bf], Screen.width / 2, Screen.height / 2, 3);
+                a_6.drawImage(b_9[bf], Screen.width / 2, Screen.height / 2, Graphics.HCENTER | Graphics.VCENTER);
                 b_9[bf] = null;
                 bg = now;
             } else {
@@ -4704,7 +4704,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         graphics.setColor(13421772);
         d(graphics, 1, Screen.height - height + 2, Screen.width - 2, Screen.height - height + 2);
         graphics.setFont(a_17());
-        graphics.drawString(a("暂停,Pausiert,En pausa,Pause,In pausa", a_4.m, ','), Screen.width / 2, Screen.height - height + 6, 17);
+        graphics.drawString(a("暂停,Pausiert,En pausa,Pause,In pausa", a_4.m, ','), Screen.width / 2, Screen.height - height + 6, Graphics.TOP | Graphics.HCENTER);
     }
 
     public static final boolean r_2() {
@@ -5023,7 +5023,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // FIRE (8) first tries the entry in S[5] and game action 0 the one in S[4]. Otherwise, or
         // if that entry is empty, the negated game action goes to k_5 as an action: FIRE with S[5]
         // empty becomes action -8.
-        if (gameAction == 8 && z(5)) {
+        if (gameAction == Canvas.FIRE && z(5)) {
             return true;
         } else if (gameAction == 0 && z(4)) {
             return true;
@@ -7733,7 +7733,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			return;
 		}
 		int now = v_5();
-		if (e_5(49) && M(0) > 0) {
+		if (e_5(Canvas.KEY_NUM1) && M(0) > 0) {
 			if (!m_5(0)) {
 				x_4(0);
 				a(0, true);
@@ -7849,8 +7849,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			// 3519 + 32 = 3551.
 			l_6(0, G_3(0) + 32);
 		}
-		if (f_4(8) && M(0) > 0) {
-			e_6(8);
+		if (f_4(Canvas.FIRE) && M(0) > 0) {
+			e_6(Canvas.FIRE);
 			L_2(0);
 		}
 	}
@@ -9618,7 +9618,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         Graphics a_6;
-        (a_6 = Main.a_6).drawImage(a_22, T_3, U_3, 20);
+        (a_6 = Main.a_6).drawImage(a_22, T_3, U_3, Graphics.TOP | Graphics.LEFT);
         if (ag > 0 && aG == 3) {
             a_6.setColor(8413248);
             // This is ag/10 arcs, so ag of 55 draws 5 arcs.
@@ -9751,7 +9751,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                                 a(a_6, 20, screenX, screenY - 18);
                             }
                         } else if (i8 != 0 && B_3[i5] >= v_5 - 200) {
-                            a(3, "!!", screenX, screenY - 18, 33);
+                            a(3, "!!", screenX, screenY - 18, Graphics.BOTTOM | Graphics.HCENTER);
                         }
                         int i14;
                         if ((i14 = v_5 - B_3[i5]) < 200 && B_3[i5] != 0 && b1 != 6) {
@@ -9866,7 +9866,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                     }
                     // The label rises 8 px over 480 v_5 units after K(i2).
                     int i9 = i5 - 8 - (v_5() - Main.K(i2)) * 8 / 480;
-                    a(i8, a_6, a_23, 8 - a1, a1, i4, i9, 33);
+                    a(i8, a_6, a_23, 8 - a1, a1, i4, i9, Graphics.BOTTOM | Graphics.HCENTER);
                 }
                 int i8 = w_5 - E(i2);
                 if (w_5 - E(i2) < 500 && F_3(i2) > 0) {
@@ -10084,14 +10084,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int j_3 = j_3();
         a(Layout.carouselLabel);
         String s1 = c_8(j_3);
-        a(a_6, 0, 0, b_2, c_2, s1, 1, 1, 3);
+        a(a_6, 0, 0, b_2, c_2, s1, 1, 1, Graphics.HCENTER | Graphics.VCENTER);
         t();
         a(Layout.carouselText);
         // When w_2 of the selected index is negative, the a_13(130) text is shown instead of s.
         if (w_2(j_3) < 0) {
             s = a_13(130);
         }
-        a(a_6, 0, 0, b_2, c_2, s, 5, 5, 17);
+        a(a_6, 0, 0, b_2, c_2, s, 5, 5, Graphics.TOP | Graphics.HCENTER);
         t();
         a(Layout.arrowUp);
         bj();
@@ -10160,11 +10160,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int i6;
             // The text is centred and shifted left to leave room for sprite 44, which is drawn 4
             // px past the end of the text.
-            int i7 = (i6 = b_2 / 2 - a1 / 2 - (j(44) / 2 + 2)) + a(i4, s, i6, c_2 / 2, 6);
+            int i7 = (i6 = b_2 / 2 - a1 / 2 - (j(44) / 2 + 2)) + a(i4, s, i6, c_2 / 2, Graphics.VCENTER | Graphics.LEFT);
             i7 += 4;
             a(a_6, 44, i7, (c_2 - k(44)) / 2, a_8());
         } else {
-            a(i4, s, 3);
+            a(i4, s, Graphics.HCENTER | Graphics.VCENTER);
         }
         t();
     }
@@ -10220,7 +10220,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD1 != _B_B._BB[1]) return;
         if (text != null) {
             a(Layout.titleText);
-            a(a_6, 0, 0, b_2, c_2, text, 1, 1, 3);
+            a(a_6, 0, 0, b_2, c_2, text, 1, 1, Graphics.HCENTER | Graphics.VCENTER);
             t();
         }
     }
@@ -10244,7 +10244,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             a(Layout.titleText);
             // A non-null text must have at least one character, because charAt(0) throws on an
             // empty string. A leading '{' selects anchor 20 instead of 3.
-            int anchor = (text.charAt(0) != '{') ? 3 : 20;
+            int anchor = (text.charAt(0) != '{') ? Graphics.HCENTER | Graphics.VCENTER : Graphics.TOP | Graphics.LEFT;
             a(g, 0, 0, b_2, c_2, text, 1, 1, anchor);
             t();
         }
@@ -10294,7 +10294,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void h(String s) {
         if (_DD7 != _B_B._BB[7]) return;
         a(Layout.loadingLabel);
-        a(1, s, 3);
+        a(1, s, Graphics.HCENTER | Graphics.VCENTER);
         t();
         a(Layout.loadingBar);
         int done = d_3[1];
@@ -10364,7 +10364,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 char chr = c_10.charAt(i);
                 // A space is not drawn but still advances posX by the spacing below.
                 if (chr != ' ') {
-                    posX += a(1, g, c_10, i, 1, posX, z_2 / 2, 6);
+                    posX += a(1, g, c_10, i, 1, posX, z_2 / 2, Graphics.VCENTER | Graphics.LEFT);
                 }
                 posX += spread / (c_5(half - i) + 1) + b(1, chr);
             }
@@ -10396,7 +10396,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int len = a(a_23, j(0, ak));
         // The digits end at index 8 of a_23, so drawing starts at 8 - len. The length must not
         // exceed 8.
-        a(1, g, a_23, (8 - len), len, 0, c_2 / 2, 6);
+        a(1, g, a_23, (8 - len), len, 0, c_2 / 2, Graphics.VCENTER | Graphics.LEFT);
         t();
 
         // The second value is drawn only when Q_3 is above 1. It is placed at x b_2, the opposite
@@ -10407,7 +10407,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 a_5(0);
             }
             int len2 = a(a_23, j(1, ak));
-            a(1, g, a_23, (8 - len2), len2, b_2, c_2 / 2, 10);
+            a(1, g, a_23, (8 - len2), len2, b_2, c_2 / 2, Graphics.VCENTER | Graphics.RIGHT);
             t();
         }
     }
@@ -10423,7 +10423,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // Adding 999 before dividing rounds up: 1 and 1000 give 1, 1001 gives 2, and 0 gives
             // 0. ah == -1 skips drawing altogether.
             int len = b(a_23, ((c_5(v_5() - ah) + 999) / 1000));
-            a(1, g, a_23, (8 - len), len, b_2 / 2, c_2 / 2, 3);
+            a(1, g, a_23, (8 - len), len, b_2 / 2, c_2 / 2, Graphics.HCENTER | Graphics.VCENTER);
             t();
         }
     }
@@ -10449,8 +10449,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int topX = 4 * Layout.slideWidth - curveA - Layout.slideWidth / 4;
             int bottomX = curveB + Layout.slideWidth;
             int lineHeight = m(1);
-            a(5, g, top, 0, top.length(), topX, Layout.slideHeight / 2 - lineHeight / 2, 3);
-            a(5, g, bottom, 0, bottom.length(), bottomX, Layout.slideHeight / 2 + lineHeight / 2, 3);
+            a(5, g, top, 0, top.length(), topX, Layout.slideHeight / 2 - lineHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
+            a(5, g, bottom, 0, bottom.length(), bottomX, Layout.slideHeight / 2 + lineHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
             t();
         }
     }

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -87,17 +88,17 @@ public abstract class TextBox {
             Main.b_12(true);
         }
         // A FIRE press that brought the entry here is used up.
-        Main.e_6(8);
+        Main.e_6(Canvas.FIRE);
         held[2] = -1;
     }
 
     public void a_3() {
         int d = 0;
-        if (pressed(1, 0)) d--;
-        if (pressed(6, 1)) d++;
+        if (pressed(Canvas.UP, 0)) d--;
+        if (pressed(Canvas.DOWN, 1)) d++;
         if (d != 0) {
             move(d);
-        } else if (a() != -128 && pressed(8, 2)) {
+        } else if (a() != -128 && pressed(Canvas.FIRE, 2)) {
             b();
         }
     }
