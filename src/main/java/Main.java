@@ -131,7 +131,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         p_2 = new int[] { 2, 1, 2, 3, 2 };
         q_2 = new int[] { 5, 4, 5, 6, 5 };
         r_2 = new int[] { 4, 3, 4, 5, 4 };
-        a_17 = new TextBox[4];
+        textBoxes = new TextBox[4];
         // Score per statistic slot, in hundredths.
         h_4 = new int[] { 2500, 2500, 3000, 1500, 1000, 500, 1000, 2000, 0, 2000, 0, 0, 5000, 10000, 500, 0 };
         // Tile set per campaign mission, per challenge and per mode-3 level.
@@ -254,15 +254,15 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         int x = (short) (rect >> 48) + dx;
         int y = (short) (rect >> 32) + dy;
-        c(x, y, a_7(rect), b(rect), x, y);
+        c(x, y, rectWidth(rect), rectHeight(rect), x, y);
     }
 
     /** The current frame, packed; its width is the line width of the text drawn in it. */
-    public static final long a_4() {
+    public static final long currentFrame() {
         if (_DD7 != _B_B._BB[7]) {
             return 0L;
         }
-        return a_6(d, e_2, b_2, c_2);
+        return rect(d, e_2, b_2, c_2);
     }
 
     /** Body of the two-choice dialog of state 24: the current mode's level name. */
@@ -681,23 +681,23 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         e_2 += dy;
     }
 
-    public static final long a_6(int first, int second, int third, int fourth) {
+    public static final long rect(int x, int y, int width, int height) {
         if (_DD0 != _B_B._BB[0]) {
             return 0L;
         }
-        // Each field holds 16 bits. a_6(1, 2, 3, 4) packs to 0x0001000200030004, from which a_7
-        // returns 3 and b returns 4.
-        return ((long) first << 48) | ((long) second << 32) | ((long) third << 16) | fourth;
+        // Each field holds 16 bits. rect(1, 2, 3, 4) packs to 0x0001000200030004, from which
+        // rectWidth returns 3 and rectHeight returns 4.
+        return ((long) x << 48) | ((long) y << 32) | ((long) width << 16) | height;
     }
 
-    public static final int a_7(long packed) {
+    public static final int rectWidth(long packed) {
         if (_DD6 != _B_B._BB[6]) {
             return 0;
         }
         return (int)(packed >> 16) & 0xffff;
     }
 
-    public static final int b(long packed) {
+    public static final int rectHeight(long packed) {
         if (_DD4 != _B_B._BB[4]) {
             return 0;
         }
@@ -2228,7 +2228,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static int aZ;
     public static int[] e_5;
     public int m;
-    private static final TextBox[] a_17;
+    private static final TextBox[] textBoxes;
     private static String e_6;
     public static int o;
     public static int p;
@@ -2945,7 +2945,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
      */
     private static int[] T;
     private static boolean N;
-    private static TextBox a_20;
+    private static TextBox textBox;
     private static boolean O;
     private static int[] U;
     public static long a_21;
@@ -3640,19 +3640,19 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         return red << 16 | green << 8 | blue;
     }
 
-    public static final TextBox a_21()
+    public static final TextBox stateTextBox()
     {
         if (_DD2 != _B_B._BB[2])
         {
             return null;
         }
         int entry;
-        // The entry's low byte must be 1, and bits 8-15 index a_17.
+        // The entry's low byte must be 1, and bits 8-15 index textBoxes.
         if (((entry = b(0, p_3(), 2)) & 0xff) != 1)
         {
             return null;
         }
-        return a_17[entry >> 8 & 0xff];
+        return textBoxes[entry >> 8 & 0xff];
     }
 
     public static final TextBox b_10()
@@ -3661,12 +3661,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return null;
         }
-        // a_21 returns null unless the entry's low byte is 1, and box is used without a check, so
+        // stateTextBox returns null unless the entry's low byte is 1, and box is used without a check, so
         // callers need that entry set. Bits 16-23 choose the text: 0 takes a_4.b_11(), and n takes
         // a_13(46 + n).
-        TextBox box = a_21();
+        TextBox box = stateTextBox();
         int textIndex = b(0, p_3(), 2) >> 16 & 0xff;
-        box.a(textIndex == 0 ? a_4.b_11() : a_13(46 + textIndex));
+        box.setText(textIndex == 0 ? a_4.b_11() : a_13(46 + textIndex));
         return box;
     }
 
@@ -3676,9 +3676,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return;
         }
-        box.a(rect, headerFont, bodyFont, entry);
-        // slot must lie within the bounds of a_17.
-        a_17[slot] = box;
+        box.setLayout(rect, headerFont, bodyFont, entry);
+        // slot must lie within the bounds of textBoxes.
+        textBoxes[slot] = box;
     }
 
     // Draws wrapped text inside a box, optionally centred or bottom-aligned vertically
@@ -3852,7 +3852,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             short lineLength = lineLengths[offset + line];
             a_22(text, pos + lineLength - 2);
             font = b(font, text, pos, headerFont, bodyFont);
-            a(graphics, font, text, pos, lineLength, x, y, align, false, a_7(a_4()));
+            a(graphics, font, text, pos, lineLength, x, y, align, false, rectWidth(currentFrame()));
             y = y + m(font);
             pos += lineLength;
         }
@@ -3946,7 +3946,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static int bo;
     private static int bp;
     private static boolean R_2;
-    public static int x_2;
+    public static int viewY;
     public static Graphics b_11;
     public static char[] a_23;
     public static boolean a_24;
@@ -4128,7 +4128,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        // Registers the four text boxes in a_17 slots 0 to 3 with the same remaining arguments.
+        // Registers the four text boxes in textBoxes slots 0 to 3 with the same remaining arguments.
         // Slot 2 is the one with lineByLine set.
         a(a_4.c_7(), 0, Layout.textBox, 5, 3, 11);
         a(a_4.c_7(), 1, Layout.textBox, 5, 3, 11);
@@ -5075,9 +5075,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
         }
 
-        // An active a_20 whose a() matches the action consumes it.
-        if (a_20 != null && a_20.a() == action) {
-            a_20.b();
+        // An active textBox whose entry() matches the action consumes it.
+        if (textBox != null && textBox.entry() == action) {
+            textBox.nextPage();
             cR();
             return true;
         }
@@ -5102,14 +5102,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static boolean P_2;
     private static boolean Q_2;
     /**
-     * Last value taken from a_20.a(); -128 means none. cU resets it to force cR to re-apply the
+     * Last value taken from textBox.entry(); -128 means none. cU resets it to force cR to re-apply the
      * current value.
      */
     private static int bq;
     public static int v_3;
-    public static int w_3;
-    public static int y_2;
-    public static int z_2;
+    public static int viewX;
+    public static int viewWidth;
+    public static int viewHeight;
     private static boolean S_2;
     private static boolean T_2;
     private static int br;
@@ -5801,8 +5801,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 H(b(0, Main.bi, 1) >> 8 & 0xFF);
             }
         }
-        if (Main.a_20 != null) {
-            Main.a_20.a_3();
+        if (Main.textBox != null) {
+            Main.textBox.readKeys();
             cR();
         }
     }
@@ -5811,9 +5811,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD4 != _B_B._BB[4]) {
             return;
         }
-        if (Main.a_20 != null) {
-            final int a = Main.a_20.a();
-            // When a_20 reports a new value, slots 0 and 5 are emptied first. Then the value is
+        if (Main.textBox != null) {
+            final int a = Main.textBox.entry();
+            // When textBox reports a new value, slots 0 and 5 are emptied first. Then the value is
             // added, or everything is rebuilt by ar() when the value is -128.
             if (Main.bq != a) {
                 o_4(Main.S[0]);
@@ -5841,8 +5841,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             if (!H_2()) {
                 return;
             }
-            // cU sets bq to -128 before calling cR, so a current a_20 value is re-added after the
-            // rebuild. When a_20.a() is -128, cR does nothing, which keeps ar, cU and cR from
+            // cU sets bq to -128 before calling cR, so a current textBox value is re-added after the
+            // rebuild. When textBox.entry() is -128, cR does nothing, which keeps ar, cU and cR from
             // looping.
             cW();
             cU();
@@ -5862,7 +5862,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         G(b(0, Main.bi, 0) >> 16 & 0xFF);
         final int n = b(0, Main.bi, 2) & 0xFF;
         if (n == 1) {
-            Main.a_20 = b_10();
+            Main.textBox = b_10();
         }
         else if (n == 2) {
             Main.bo = k_3();
@@ -5889,10 +5889,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             Main.O = true;
         }
         G(n >> 8 & 0xFF);
-        if (Main.a_20 != null) {
-            Main.a_20.f();
+        if (Main.textBox != null) {
+            Main.textBox.clear();
         }
-        Main.a_20 = null;
+        Main.textBox = null;
         Main.bo = 0;
         Main.bp = 0;
         cW();
@@ -6173,26 +6173,26 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Main.u = Layout.listHeight / Layout.rowHeight;
         Main.v_3 = (Layout.listHeight - Main.u * Layout.rowHeight) / 2;
         if (Screen.fixedView) {
-            Main.w_3 = Layout.fixedViewX;
-            Main.x_2 = Layout.fixedViewY;
-            Main.y_2 = Layout.fixedViewWidth;
-            Main.z_2 = Layout.fixedViewHeight;
+            Main.viewX = Layout.fixedViewX;
+            Main.viewY = Layout.fixedViewY;
+            Main.viewWidth = Layout.fixedViewWidth;
+            Main.viewHeight = Layout.fixedViewHeight;
             Main.a_21 = Layout.fixedView;
         }
         else if (Screen.framedView) {
-            Main.w_3 = Layout.viewX;
-            Main.x_2 = Layout.viewY;
-            Main.y_2 = Layout.viewWidth;
-            Main.z_2 = b(Layout.viewHeight, z_2(14080));
+            Main.viewX = Layout.viewX;
+            Main.viewY = Layout.viewY;
+            Main.viewWidth = Layout.viewWidth;
+            Main.viewHeight = b(Layout.viewHeight, z_2(14080));
             // Four 16-bit fields, highest first. For example 1, 2, 3 and 4 pack to
             // 0x0001000200030004.
-            Main.a_21 = ((long) Main.w_3 << 48 | (long) Main.x_2 << 32 | (long) Main.y_2 << 16 | Main.z_2);
+            Main.a_21 = ((long) Main.viewX << 48 | (long) Main.viewY << 32 | (long) Main.viewWidth << 16 | Main.viewHeight);
         }
         else {
-            Main.w_3 = Layout.viewX;
-            Main.x_2 = Layout.viewY;
-            Main.y_2 = Layout.viewWidth;
-            Main.z_2 = Layout.viewHeight;
+            Main.viewX = Layout.viewX;
+            Main.viewY = Layout.viewY;
+            Main.viewWidth = Layout.viewWidth;
+            Main.viewHeight = Layout.viewHeight;
             Main.a_21 = Layout.framedView;
         }
         b_13(z_2(14080), z_2(14080));
@@ -7239,7 +7239,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		}
 		if (L_2 != -1) {
 			L_2 = -1;
-			a_21().a(B_4());
+			stateTextBox().setText(B_4());
 		}
 		b(0);
 	}
@@ -7253,7 +7253,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (K_2 >= 1200 && L_2 != -1) {
 			L_2++;
 			K_2 = 0;
-			a_21().a(B_4());
+			stateTextBox().setText(B_4());
 		}
 		if (L_2 == -1) {
 			m_4(46);
@@ -7707,8 +7707,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			sumY = 7040;
 			count = 1;
 		}
-		int marginX = y_2(Main.y_2 / 2);
-		int marginY = y_2(z_2 / 2);
+		int marginX = y_2(Main.viewWidth / 2);
+		int marginY = y_2(viewHeight / 2);
 		int targetX = a(sumX / count, marginX, 14080 - marginX);
 		int targetY = a(sumY / count, marginY, 14080 - marginY);
 		// Ease the view centre towards the target
@@ -7721,8 +7721,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			R_3 = targetX;
 			S_3 = targetY;
 		}
-		T_3 = a(Main.y_2 / 2 - z_2(R_3), Main.y_2 - z_2(14080), 0);
-		U_3 = a(z_2 / 2 - z_2(S_3), z_2 - z_2(14080), 0);
+		T_3 = a(Main.viewWidth / 2 - z_2(R_3), Main.viewWidth - z_2(14080), 0);
+		U_3 = a(viewHeight / 2 - z_2(S_3), viewHeight - z_2(14080), 0);
 	}
 
 	private static final void db() {
@@ -7790,8 +7790,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		for (int index = 0; index < Q_3; index++) {
 			// Positions stay at least 1280 inside both edges of the 14080 field, so the range is
 			// 1280 to 12800.
-			g_6(index, a(B_3(index), a(R_3 - y_2(y_2 / 2), 1280), b(R_3 + y_2(y_2 / 2), 12800)));
-			h_7(index, a(C_3(index), a(S_3 - y_2(z_2 / 2), 1280), b(S_3 + y_2(z_2 / 2), 12800)));
+			g_6(index, a(B_3(index), a(R_3 - y_2(viewWidth / 2), 1280), b(R_3 + y_2(viewWidth / 2), 12800)));
+			h_7(index, a(C_3(index), a(S_3 - y_2(viewHeight / 2), 1280), b(S_3 + y_2(viewHeight / 2), 12800)));
 		}
 	}
 
@@ -9624,7 +9624,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // This is ag/10 arcs, so ag of 55 draws 5 arcs.
             int arcCount = ag * 100 / 1000;
             for (int i2 = 0; i2 < arcCount; i2++) {
-                a_6.drawArc(e(y_2) - 5 - 1, e(z_2) - 5 - 1, 2, 2, 0, 360);
+                a_6.drawArc(e(viewWidth) - 5 - 1, e(viewHeight) - 5 - 1, 2, 2, 0, 360);
             }
         }
     }
@@ -9649,7 +9649,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 // An entry is drawn only when it lies within the view widened by 8 px left and
                 // right and by 17 px below the bottom. This margin leaves room for sprites that
                 // extend past their anchor point.
-                if (screenX >= -8 && screenY >= 0 && screenX <= y_2 + 8 && screenY <= z_2 + 17) {
+                if (screenX >= -8 && screenY >= 0 && screenX <= viewWidth + 8 && screenY <= viewHeight + 17) {
                     byte b1 = q_3[i5];
                     byte b2 = j_4[i5];
                     byte b3;
@@ -9900,9 +9900,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             a_6.setColor(6316128);
             int streakCount = ag * 100 / 1000;
             for (int i2 = 0; i2 < streakCount; i2++) {
-                int i3 = e(y_2) - 5;
-                int i4 = e(z_2) - 5;
-                int i5 = z_2 / 14 - e(a(1, (z_2 - i4) / 20));
+                int i3 = e(viewWidth) - 5;
+                int i4 = e(viewHeight) - 5;
+                int i5 = viewHeight / 14 - e(a(1, (viewHeight - i4) / 20));
                 d(a_6, i3, i4, i3 + i5, i4 + i5);
             }
         }
@@ -9912,8 +9912,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int k = k(27);
             // These are ceiling divisions, so the tiles cover the whole area. For example, 176
             // wide with 32 px tiles gives 6 columns.
-            int i1 = (y_2 + j - 1) / j;
-            int i2 = (z_2 + k - 1) / k;
+            int i1 = (viewWidth + j - 1) / j;
+            int i2 = (viewHeight + k - 1) / k;
             for (int i3 = 0; i3 < i2; i3++) {
                 for (int i4 = 0; i4 < i1; i4++) {
                     a(a_6, 27, i4 * j, i3 * k);
@@ -10184,7 +10184,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         if (Screen.framedView) {
-            a(w_3, x_2 + z_2, y_2, Layout.viewHeight - z_2);
+            a(viewX, viewY + viewHeight, viewWidth, Layout.viewHeight - viewHeight);
             a_5(3878179);
             Graphics a_6;
             (a_6 = Main.a_6).setColor(14057994);
@@ -10285,10 +10285,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void br() {
         if (_DD7 != _B_B._BB[7]) return;
-        // Unlike bs(), this uses the result without a null check, so a_21() must return non-null
+        // Unlike bs(), this uses the result without a null check, so stateTextBox() must return non-null
         // when br() runs.
-        TextBox overlay = a_21();
-        overlay.a(a_6);
+        TextBox overlay = stateTextBox();
+        overlay.paint(a_6);
     }
 
     public static final void h(String s) {
@@ -10313,16 +10313,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final void bs() {
         if (_DD7 != _B_B._BB[7]) return;
         boolean flag = false;
-        TextBox overlay = a_21();
+        TextBox overlay = stateTextBox();
         if (overlay != null) {
-            overlay.a(a_6);
+            overlay.paint(a_6);
             // Both checks run in the same call, so bt() and bu() can both fire in one frame, bt()
             // first.
-            flag = overlay.c();
+            flag = overlay.moreAbove();
             if (flag) {
                 bt();
             }
-            flag = overlay.b_3();
+            flag = overlay.moreBelow();
             if (flag) {
                 bu();
             }
@@ -10347,13 +10347,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD7 != _B_B._BB[7]) return;
         int time = v_5();
         if (aC != 0 && aC > time - 2300) {
-            a(-y_2 * 2, x_2, (y_2 * 5), z_2);
+            a(-viewWidth * 2, viewY, (viewWidth * 5), viewHeight);
             Graphics g = a_6;
             int elapsed = time - aC;
-            // The spread is scaled to y_2 over a span of 500 time units. The whole caption shows
+            // The spread is scaled to viewWidth over a span of 500 time units. The whole caption shows
             // only while aC is set and less than 2300 units have passed.
-            int spread = (y_2 * a(0, a(elapsed - 1800, 500 - elapsed))) / 500;
-            int posX = (y_2 * 2) + ((y_2 - a(1, c_10) - spread) / 2);
+            int spread = (viewWidth * a(0, a(elapsed - 1800, 500 - elapsed))) / 500;
+            int posX = (viewWidth * 2) + ((viewWidth - a(1, c_10) - spread) / 2);
             int half = ((c_10.length() / 2) - 1);
             for (int i = 0; i < half; i++) {
                 // The divisor runs from half + 1 down to 2, so it is never zero. With three or
@@ -10364,7 +10364,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 char chr = c_10.charAt(i);
                 // A space is not drawn but still advances posX by the spacing below.
                 if (chr != ' ') {
-                    posX += a(1, g, c_10, i, 1, posX, z_2 / 2, Graphics.VCENTER | Graphics.LEFT);
+                    posX += a(1, g, c_10, i, 1, posX, viewHeight / 2, Graphics.VCENTER | Graphics.LEFT);
                 }
                 posX += spread / (c_5(half - i) + 1) + b(1, chr);
             }

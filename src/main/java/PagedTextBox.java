@@ -6,16 +6,16 @@
 public class PagedTextBox extends TextBox {
     boolean lineByLine;
 
-    public int a() {
-        return b_3() ? entryId : -128;
+    public int entry() {
+        return moreBelow() ? entryId : -128;
     }
 
     void move(int d) {
         if (lineByLine) {
             super.move(d);
         } else if (d > 0) {
-            if (b_3()) {
-                b();
+            if (moreBelow()) {
+                nextPage();
             }
         } else if (first > 0) {
             // The page before: as many lines above first as fit.

@@ -6,11 +6,11 @@ import javax.microedition.lcdui.Graphics;
  * (a '|' ends a line, "{h}" starts a header line) and the lines that fit are drawn with Main's line
  * drawer. The rectangle is in screen coordinates; it is drawn where it meets the current frame (the
  * whole screen, or the dialog of bp()/bq()), 4 pixels in from any side the frame cuts.
- * Keys: UP/DOWN are read every tick in a_3() (a fresh press moves once, holding repeats); while
- * a() offers an entry, FIRE turns the page like that entry does.
+ * Keys: UP/DOWN are read every tick in readKeys() (a fresh press moves once, holding repeats); while
+ * entry() offers an entry, FIRE turns the page like that entry does.
  */
 public abstract class TextBox {
-    /** Rectangle (Main.a_6 packed), header font and body font as the line drawer takes them. */
+    /** Rectangle (Main.rect packed), header font and body font as the line drawer takes them. */
     long rect;
     int headerFont, bodyFont;
     /** The entry offered while there is more text below. */
@@ -24,7 +24,7 @@ public abstract class TextBox {
     /** Ticks UP, DOWN and FIRE have been held; -1 waits for a release first. */
     final int[] held = {-1, -1, -1};
 
-    public void a(long rect, int font, int font2, int entry) {
+    public void setLayout(long rect, int font, int font2, int entry) {
         this.rect = rect;
         headerFont = font;
         bodyFont = font2;
@@ -32,22 +32,22 @@ public abstract class TextBox {
     }
 
     /** Sets the text (null shows nothing) and shows it from the top. */
-    public void a(String text) {
+    public void setText(String text) {
         boolean grows = this.text != null && text != null && text.startsWith(this.text);
         this.text = text;
         if (!grows || !keepsLastLine()) {
             first = 0;
             held[0] = held[1] = held[2] = -1;
         }
-        breakLines(layoutWidth > 0 ? layoutWidth : Main.a_7(rect), layoutWidth > 0 ? layoutHeight : Main.b(rect));
+        breakLines(layoutWidth > 0 ? layoutWidth : Main.rectWidth(rect), layoutWidth > 0 ? layoutHeight : Main.rectHeight(rect));
         if (grows && keepsLastLine()) {
             first = lastTop();
             shown = linesFrom(first);
         }
     }
 
-    public void a(Graphics g) {
-        int x = (short) (rect >> 48), y = (short) (rect >> 32), x2 = x + Main.a_7(rect), y2 = y + Main.b(rect);
+    public void paint(Graphics g) {
+        int x = (short) (rect >> 48), y = (short) (rect >> 32), x2 = x + Main.rectWidth(rect), y2 = y + Main.rectHeight(rect);
         int fx = Main.d, fy = Main.e_2, fx2 = fx + Main.b_2, fy2 = fy + Main.c_2;
         // Without a rectangle the box takes the whole frame.
         if (x2 == x || y2 == y) {
@@ -70,19 +70,19 @@ public abstract class TextBox {
         for (int i = 0; i < first; i++) {
             start += lineLengths[i];
         }
-        Main.a(Main.a_6(x - fx, y - fy, layoutWidth, layoutHeight));
+        Main.a(Main.rect(x - fx, y - fy, layoutWidth, layoutHeight));
         Main.a(g, 0, 0, text, start, lineLengths, first, shown, headerFont, bodyFont, 20);
         Main.t();
     }
 
     /** The entry offered now, or -128. */
-    public int a() {
+    public int entry() {
         return -128;
     }
 
     /** The offered entry was chosen: the next page. */
-    public void b() {
-        if (b_3()) {
+    public void nextPage() {
+        if (moreBelow()) {
             first += shown;
             shown = linesFrom(first);
             Main.b_12(true);
@@ -92,30 +92,30 @@ public abstract class TextBox {
         held[2] = -1;
     }
 
-    public void a_3() {
+    public void readKeys() {
         int d = 0;
         if (pressed(Canvas.UP, 0)) d--;
         if (pressed(Canvas.DOWN, 1)) d++;
         if (d != 0) {
             move(d);
-        } else if (a() != -128 && pressed(Canvas.FIRE, 2)) {
-            b();
+        } else if (entry() != -128 && pressed(Canvas.FIRE, 2)) {
+            nextPage();
         }
     }
 
-    public void f() {
+    public void clear() {
         text = null;
         lineCount = first = shown = 0;
         held[0] = held[1] = held[2] = -1;
     }
 
     /** More text above. */
-    public boolean c() {
+    public boolean moreAbove() {
         return first > 0;
     }
 
     /** More text below. */
-    public boolean b_3() {
+    public boolean moreBelow() {
         return first + shown < lineCount;
     }
 

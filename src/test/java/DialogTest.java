@@ -26,7 +26,7 @@ public class DialogTest {
         Game.choose(33);
         Game.waitState(9, 2000);
         Game.ticks(2);
-        String text = ((TextBox) Game.get("a_20")).text;
+        String text = ((TextBox) Game.get("textBox")).text;
         assertTrue(text, text.contains("Version 1.0.7"));
         assertTrue(text, text.contains("localhost"));
         Game.softRight();

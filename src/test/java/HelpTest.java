@@ -28,7 +28,7 @@ public class HelpTest {
         Game.ticks(2);
 
         // Topic 0: its text (string 66) fits one page, so the box offers no "more" key.
-        TextBox box = (TextBox) Game.get("a_20");
+        TextBox box = (TextBox) Game.get("textBox");
         assertEquals(Game.string(66), box.text);
         assertNull(Game.softLeftLabel());
         int[] page = Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W);
@@ -41,7 +41,7 @@ public class HelpTest {
             s.append("Zeile  ").append(i).append("  eines  langen  Hilfetextes.  ");
         }
         synchronized (Main.a_5) {
-            box.a(s.toString());
+            box.setText(s.toString());
         }
         Game.ticks(2);
         // Every line after the first starts a word: a line that runs out of width on a space
@@ -51,20 +51,20 @@ public class HelpTest {
             assertTrue("line " + (i + 1) + " at " + p, box.text.charAt(p - 1) == ' ' && box.text.charAt(p) != ' ');
         }
         assertEquals(Game.string(11), Game.softLeftLabel());
-        assertFalse(box.c());
+        assertFalse(box.moreAbove());
         Game.softLeft();
-        assertTrue(box.c() && box.first > 0);
+        assertTrue(box.moreAbove() && box.first > 0);
         int second = box.first;
         assertFalse(Arrays.equals(page, Arrays.copyOfRange(Game.frame(), 72 * Game.W, 100 * Game.W)));
         Game.key(Game.FIRE);
         assertTrue(box.first > second);
         Game.key(Game.UP);
         assertEquals(second, box.first);
-        for (int i = 0; i < 20 && box.b_3(); i++) {
+        for (int i = 0; i < 20 && box.moreBelow(); i++) {
             Game.key(Game.FIRE);
         }
         // Last page: the "more" key is gone, Back still leads to the topics.
-        assertFalse(box.b_3());
+        assertFalse(box.moreBelow());
         assertNull(Game.softLeftLabel());
         Game.softRight();
         Game.waitState(5, 2000);
