@@ -23,7 +23,7 @@ import javax.microedition.rms.RecordStore;
  * value with the matching _B_B._BB entry and returns at once on a mismatch, drawing nothing, so a
  * caller cannot tell a skipped draw from a finished one.
  * It is also the Runnable for every worker thread. Each thread picks its job from the
- * a_18 slot it was registered under. Lock a_5 guards state shared by the workers, painting and the
+ * a_18 slot it was registered under. The lock guards state shared by the workers, painting and the
  * system callbacks. It holds the static state for frame images and the outfit and image tables,
  * with the stage-by-stage loading and drawing helpers.
  */
@@ -34,17 +34,17 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private boolean y;
     public static int a;
     public static Main a_4;
-    public static final Object a_5;
+    public static final Object lock;
     public static Graphics a_6;
-    public static int b_2;
-    public static int c_2;
+    public static int frameWidth;
+    public static int frameHeight;
     /**
      * Clip frame stack shared by c() and t().
      */
     private static int[] P;
     private static int aN;
-    public static int d;
-    public static int e_2;
+    public static int frameX;
+    public static int frameY;
     public static final int[] a_7;
     private static boolean z;
     private static boolean A;
@@ -85,7 +85,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static Thread[] a_18;
     public static int s;
     public static volatile int t;
-    private static int bi;
+    private static int currentState;
     public static int u;
     public static boolean b_12;
     private static int bs;
@@ -108,7 +108,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static int _DD7 = 41946;
 
     static {
-        a_5 = new Object();
+        lock = new Object();
         a_7 = new int[7];
         v_2 = new byte[7];
         a_8 = new Object[7];
@@ -152,8 +152,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         a_4 = m;
-        a_3 = Display.getDisplay(m);
-        a_2 = new MainCanvas();
+        display = Display.getDisplay(m);
+        canvas = new MainCanvas();
         a = 60;
         z = true;
         A = true;
@@ -262,7 +262,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD7 != _B_B._BB[7]) {
             return 0L;
         }
-        return rect(d, e_2, b_2, c_2);
+        return rect(frameX, frameY, frameWidth, frameHeight);
     }
 
     /** Body of the two-choice dialog of state 24: the current mode's level name. */
@@ -610,12 +610,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // After the pops, the top of P holds the enclosing frame's width and height. The base
         // frame from cK() stores only those two values, which is why popping back to it still
         // works.
-        int height = c_2 = P[aN - 1];
-        int width = b_2 = P[aN - 2];
+        int height = frameHeight = P[aN - 1];
+        int width = frameWidth = P[aN - 2];
         a_6.translate(-x, -y);
         b(a_6, 0, 0, width, height);
-        d -= dx;
-        e_2 -= dy;
+        frameX -= dx;
+        frameY -= dy;
     }
 
     public static final void a_5(int color) {
@@ -623,7 +623,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         a_6.setColor(color);
-        a_6.fillRect(0, 0, b_2, c_2);
+        a_6.fillRect(0, 0, frameWidth, frameHeight);
     }
 
     public static final int a(int font, String text, int anchor) {
@@ -636,22 +636,22 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int x = 0;
         int y = 0;
         // Anchor bits are the Graphics constants: RIGHT (8) wins over HCENTER (1), and BOTTOM (32)
-        // over VCENTER (2) over BASELINE (64). With b_2 = 240 and HCENTER, x becomes 120.
+        // over VCENTER (2) over BASELINE (64). With frameWidth = 240 and HCENTER, x becomes 120.
         if ((anchor & Graphics.RIGHT) != 0) 
         {
-            x += b_2;
+            x += frameWidth;
         } 
         else if ((anchor & Graphics.HCENTER) != 0) 
         {
-            x += b_2 / 2;
+            x += frameWidth / 2;
         }
         if ((anchor & Graphics.BOTTOM) != 0) 
         {
-            y += c_2;
+            y += frameHeight;
         } 
         else if ((anchor & Graphics.VCENTER) != 0) 
         {
-            y += c_2 / 2;
+            y += frameHeight / 2;
         } 
         else if ((anchor & Graphics.BASELINE) != 0) 
         {
@@ -671,14 +671,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         P[aN++] = dx;
         P[aN++] = dy;
         P[aN++] = width;
-        Main.b_2 = width;
+        Main.frameWidth = width;
         P[aN++] = height;
-        Main.c_2 = height;
+        Main.frameHeight = height;
         a_6.translate(x, y);
         c(a_6, 0, 0, width, height);
-        // d and e_2 add up the offsets of all open frames, and t() subtracts the same values.
-        d += dx;
-        e_2 += dy;
+        // frameX and frameY add up the offsets of all open frames, and t() subtracts the same values.
+        frameX += dx;
+        frameY += dy;
     }
 
     public static final long rect(int x, int y, int width, int height) {
@@ -709,10 +709,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
         aN = 0;
-        d = 0;
-        e_2 = 0;
-        b_2 = P[aN++] = Screen.width;
-        c_2 = P[aN++] = Screen.height;
+        frameX = 0;
+        frameY = 0;
+        frameWidth = P[aN++] = Screen.width;
+        frameHeight = P[aN++] = Screen.height;
     }
 
     public static final void u() {
@@ -1238,10 +1238,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (index < 0) {
             return null;
         }
-        // When bi is 47, entry 49 keeps its text up to and including the last '}' and gets
+        // When currentState is 47, entry 49 keeps its text up to and including the last '}' and gets
         // a_4.z_6() appended. Re-stripping on every call stops it from growing, and with no '}'
         // the whole entry is replaced.
-        if (bi == 47) {
+        if (currentState == 47) {
             int end = a_9[49].lastIndexOf('}');
             String prefix = a_9[49].substring(0, end + 1);
             a_9[49] = prefix + a_4.z_6();
@@ -2216,7 +2216,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         return image.getWidth() / i4 * (image.getHeight() / i5);
     }
-    public static MainCanvas a_2;
+    public static MainCanvas canvas;
     private static byte[][] e_3;
     private static byte[][] f_2;
     private static int aW;
@@ -2708,12 +2708,12 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     }
 
     /**
-     * Runs under the a_5 lock shared with g_4(). It records the tick in aZ so that g_4() can tell
+     * Runs under the lock shared with g_4(). It records the tick in aZ so that g_4() can tell
      * a same-tick release apart from a later one.
      */
     public static final void f_5(int keyCode) {
         if (_DD3 != _B_B._BB[3]) return;
-        synchronized (a_5) {
+        synchronized (lock) {
             aZ = s;
             if (keyCode == 0) return;
             aX = l_3();
@@ -2742,7 +2742,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void g_4(int keyCode) {
         if (_DD4 != _B_B._BB[4]) return;
-        synchronized (a_5) {
+        synchronized (lock) {
             if (keyCode == 0) return;
             aY = l_3();
             // A release in a later tick than the last press clears the bit at once. A release in
@@ -2799,7 +2799,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (keyCode == 0) return Canvas.FIRE;
         if (keyCode == 0) return 0;
         if (keyCode == 0) return 0;
-        return a_2.getGameAction(keyCode);
+        return canvas.getGameAction(keyCode);
     }
 
     // Collects digits typed between '*' and '#' and passes the code on.
@@ -2930,8 +2930,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static int q;
     public static int r;
     /**
-     * Indexed by screen number bi. Bit n of a_19[bi] marks entry n as belonging to that screen; cU
-     * and H_2 walk these bits.
+     * Indexed by screen number currentState. Bit n of a_19[currentState] marks entry n as
+     * belonging to that screen; cU and H_2 walk these bits.
      */
     private static long[] a_19;
     private static int[] R;
@@ -3151,7 +3151,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // frameEnd is taken before the repaint, so repaint time counts against the wait that
             // follows.
             int elapsed = (int) ((frameEnd = System.currentTimeMillis()) - frameStart);
-            a_2.repaintLater();
+            canvas.repaintLater();
             int wait = a(10, a - elapsed);
             do
             {
@@ -3213,7 +3213,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return;
         }
-        a_2.setCommandListener(this);
+        canvas.setCommandListener(this);
     }
 
     public final boolean g_5(int keyCode)
@@ -3236,17 +3236,17 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return;
         }
-        // This method shares the a_5 lock with commandAction, so a command event never sees a
+        // This method shares the lock with commandAction, so a command event never sees a
         // half-rebuilt set of soft keys.
-        synchronized (a_5)
+        synchronized (lock)
         {
             if (a_15 != null)
             {
-                a_2.removeCommand(a_15);
+                canvas.removeCommand(a_15);
             }
             if (b_7 != null)
             {
-                a_2.removeCommand(b_7);
+                canvas.removeCommand(b_7);
             }
             a_15 = null;
             b_7 = null;
@@ -3263,11 +3263,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 }
                 else
                 {
-                    a_2.removeCommand(a_15);
+                    canvas.removeCommand(a_15);
                     c_6 = new Command(label, Command.OK, 1);
                 }
                 a_15 = c_6;
-                a_2.addCommand(a_15);
+                canvas.addCommand(a_15);
                 return;
             }
             if (a_4.p_2())
@@ -3276,22 +3276,22 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 String quitLabel = a("\u9000\u51fa,Been.,Salir,Quit.,Esci", a_4.m, ',');
                 // Type 4 is Command.OK and type 2 is Command.BACK, both with priority 1.
                 a_15 = new Command(selectLabel, Command.OK, 1);
-                a_2.addCommand(a_15);
+                canvas.addCommand(a_15);
                 b_7 = new Command(quitLabel, Command.BACK, 1);
-                a_2.addCommand(b_7);
+                canvas.addCommand(b_7);
                 return;
             }
             String primaryLabel;
             if ((primaryLabel = c_9()) != null)
             {
                 a_15 = new Command(primaryLabel, Command.OK, 1);
-                a_2.addCommand(a_15);
+                canvas.addCommand(a_15);
             }
             String secondaryLabel;
             if ((secondaryLabel = d_7()) != null)
             {
                 b_7 = new Command(secondaryLabel, Command.BACK, 1);
-                a_2.addCommand(b_7);
+                canvas.addCommand(b_7);
             }
             return;
         }
@@ -3303,11 +3303,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         {
             return;
         }
-        synchronized (a_5)
+        synchronized (lock)
         {
             // Commands from any other displayable are ignored. (d_6 is never assigned, so the test
             // for it below never matches.)
-            if (displayable != a_2)
+            if (displayable != canvas)
             {
                 return;
             }
@@ -3933,7 +3933,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         }
         return totalHeight;
     }
-    public static Display a_3;
+    public static Display display;
     private static int bf;
     private static int bg;
     private static long i_3;
@@ -4455,7 +4455,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        synchronized (a_5) {
+        synchronized (lock) {
             this.ao();
             this.R();
             // In state 27, u() is skipped while ao() and R() still run.
@@ -4514,8 +4514,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
         }
 
-        synchronized (a_5) {
-            // Entered under a_5 because painting, pauseApp and destroyApp take the same lock.
+        synchronized (lock) {
+            // Entered under lock because painting, pauseApp and destroyApp take the same lock.
             this.k_5(45);
         }
     }
@@ -4534,7 +4534,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             b_9[index] = a_19("/splash.png" + (index + 1));
         }
 
-        a(a_2);
+        a(canvas);
     }
 
     private static final void cN() {
@@ -4584,7 +4584,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        synchronized (a_5) {
+        synchronized (lock) {
             this.H();
             this.I();
         }
@@ -4638,7 +4638,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        synchronized (a_5) {
+        synchronized (lock) {
             j_2 = 0L;
         }
 
@@ -4649,7 +4649,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        synchronized (a_5) {
+        synchronized (lock) {
             // Outside that deferred call only the request time is stamped, so the pause waits
             // until af() has seen 1200 ms pass. ag() cancels it.
             if (j_2 != -1L) {
@@ -4681,7 +4681,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        synchronized (a_5) {
+        synchronized (lock) {
             a_4.b(graphics, width, height);
             // The pause bar goes over the game picture and under the final a(graphics, width,
             // height) layer.
@@ -4734,7 +4734,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             a_4.P();
             z();
             b_12(true);
-            a_2.repaintLater();
+            canvas.repaintLater();
         }
 
     }
@@ -4758,7 +4758,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             an();
             a_4.Q();
             a_4.T();
-            a_2.repaintLater();
+            canvas.repaintLater();
         }
     }
 
@@ -4767,7 +4767,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        synchronized (a_5) {
+        synchronized (lock) {
             ak();
         }
 
@@ -4810,7 +4810,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return 0;
         }
 
-        return bi;
+        return currentState;
     }
 
     public static final Clock a_24() {
@@ -4884,7 +4884,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return 0;
         }
 
-        return R[bi];
+        return R[currentState];
     }
 
     public static final void l_4(int value) {
@@ -4892,7 +4892,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        R[bi] = value;
+        R[currentState] = value;
         b_12(false);
     }
 
@@ -4933,9 +4933,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return false;
         }
 
-        // A redraw is needed when one was requested, when the byte from b(0, bi, 1) is non-zero,
+        // A redraw is needed when one was requested, when the byte from b(0, currentState, 1) is non-zero,
         // or while paused.
-        int value = b(0, bi, 1) & 255;
+        int value = b(0, currentState, 1) & 255;
         if (!L && value == 0 && !r_2()) {
             return false;
         }
@@ -4984,16 +4984,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return;
         }
 
-        int previous = bi;
+        int previous = currentState;
         // U[state] records which state led to state, unless skipHistory is set.
         if (!skipHistory) {
             U[state] = previous;
         }
 
-        // cT() runs with the old bi and cS() with the new one, both while R_2 is true.
+        // cT() runs with the old currentState and cS() with the new one, both while R_2 is true.
         R_2 = true;
         cT();
-        bi = state;
+        currentState = state;
         cS();
         R_2 = false;
         a_4.T();
@@ -5082,16 +5082,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             return true;
         }
 
-        int state = bi;
+        int state = currentState;
         int packed;
         // ac(action) packs three fields: bits 0-7 go to B as the test, bits 8-15 to G, and bits 16
-        // and up to A. For 0x030512, B gets 18, G gets 5 and A gets 3. A runs only if G left bi
+        // and up to A. For 0x030512, B gets 18, G gets 5 and A gets 3. A runs only if G left currentState
         // unchanged; otherwise the result is false.
         if (!B((packed = ac(action)) & 255)) {
             return false;
         } else {
             G(packed >> 8 & 255);
-            if (state == bi) {
+            if (state == currentState) {
                 return A(packed >> 16);
             } else {
                 return false;
@@ -5343,8 +5343,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD6 != _B_B._BB[6]) {
             return;
         }
-        // R[bi] is an index into T. cU clamps it to the last live element when it is positive.
-        k_5(Main.T[Main.R[Main.bi]]);
+        // R[currentState] is an index into T. cU clamps it to the last live element when it is positive.
+        k_5(Main.T[Main.R[Main.currentState]]);
     }
 
 	private static final boolean A(final int n) {
@@ -5365,7 +5365,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 cQ();
             }
             else if (n == -4) {
-                c(Main.U[Main.bi], true);
+                c(Main.U[Main.currentState], true);
             }
             else if (n >= 60) {
                 I(n);
@@ -5381,7 +5381,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD0 != _B_B._BB[0]) {
             return;
         }
-        Main.bi = 0;
+        Main.currentState = 0;
         // Slots are cleared before exiting. destroyApp is called first because MIDP's
         // notifyDestroyed does not call destroyApp itself.
         cW();
@@ -5529,7 +5529,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Main.N = Main.M;
         Main.M = false;
         Main.a_4.a(paramGraphics);
-        switch (Main.bi) {
+        switch (Main.currentState) {
             case 1: {
                 Main.a_4.bX();
                 break;
@@ -5789,7 +5789,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // A table-0 row packs four G actions: per tick (bits 0-7), exit (8-15), entry (16-23) and
         // once after the first paint (24-31). For example 0x04030201 gives tick G(1), exit G(2),
         // entry G(3) and first-paint G(4).
-        final int n = b(0, Main.bi, 0);
+        final int n = b(0, Main.currentState, 0);
         G(n & 0xFF);
         if (Main.Q_2) {
             if (!Main.O) {
@@ -5798,7 +5798,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
             if (!Main.P_2) {
                 Main.P_2 = true;
-                H(b(0, Main.bi, 1) >> 8 & 0xFF);
+                H(b(0, Main.currentState, 1) >> 8 & 0xFF);
             }
         }
         if (Main.textBox != null) {
@@ -5859,8 +5859,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Main.O = false;
         Main.Q_2 = false;
         Main.P_2 = false;
-        G(b(0, Main.bi, 0) >> 16 & 0xFF);
-        final int n = b(0, Main.bi, 2) & 0xFF;
+        G(b(0, Main.currentState, 0) >> 16 & 0xFF);
+        final int n = b(0, Main.currentState, 2) & 0xFF;
         if (n == 1) {
             Main.textBox = b_10();
         }
@@ -5881,7 +5881,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD2 != _B_B._BB[2]) {
             return;
         }
-        final int n = b(0, Main.bi, 0);
+        final int n = b(0, Main.currentState, 0);
         // If no paint happened during this visit, the first-paint action runs here, before the
         // exit action, so it runs exactly once per visit.
         if (!Main.O) {
@@ -5903,9 +5903,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (Main._DD6 != _B_B._BB[6]) {
             return 0;
         }
-        // The key is screen in the low 16 bits and action above. For example bi=7, n=41 gives 7 |
+        // The key is screen in the low 16 bits and action above. For example currentState=7, n=41 gives 7 |
         // 41<<16 = 2686983. The first matching table-4 row wins.
-        final int n2 = Main.bi | n << 16;
+        final int n2 = Main.currentState | n << 16;
         for (int p = p(4), i = 0; i < p; ++i) {
             if (b(4, i, 0) == n2) {
                 return i;
@@ -6003,7 +6003,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int n = 0;
         // A mask of 5 (binary 101) selects entries 0 and 2. Bit 63 must stay clear: >>= on a
         // negative long keeps the sign and never reaches 0.
-        for (long n2 = Main.a_19[Main.bi]; n2 != 0L; n2 >>= 1, ++n) {
+        for (long n2 = Main.a_19[Main.currentState]; n2 != 0L; n2 >>= 1, ++n) {
             if (n2 % 2L != 0L) {
                 if (B(ac(n) & 0xFF)) {
                     n_4(n);
@@ -6011,10 +6011,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             }
         }
         final int n3;
-        // Keeps R[bi] inside the live part of T after the rebuild above.
-        if ((n3 = Main.R[Main.bi]) > 0) {
+        // Keeps R[currentState] inside the live part of T after the rebuild above.
+        if ((n3 = Main.R[Main.currentState]) > 0) {
             if (n3 > Main.bk - 1) {
-                Main.R[Main.bi] = a(0, Main.bk - 1);
+                Main.R[Main.currentState] = a(0, Main.bk - 1);
             }
         }
         Main.bq = -128;
@@ -6066,7 +6066,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // Returns true as soon as one masked entry's enabled state disagrees with C(n). Callers
         // use that result to decide whether to rebuild.
         int n = 0;
-        for (long n2 = Main.a_19[Main.bi]; n2 != 0L; n2 >>= 1, ++n) {
+        for (long n2 = Main.a_19[Main.currentState]; n2 != 0L; n2 >>= 1, ++n) {
             if (n2 % 2L != 0L) {
                 if (B(ac(n) & 0xFF)) {
                     if (!C(n)) {
@@ -6116,7 +6116,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int n;
             // The time-out (ms) comes from bits 16+ of table-0 column 1. For example bl=1000 and a
             // time-out of 3000 give bm=4000. A time-out of 0 means no limit.
-            if ((n = b(0, Main.bi, 1) >>> 16) > 0) {
+            if ((n = b(0, Main.currentState, 1) >>> 16) > 0) {
                 Main.bm = Main.bl + n;
                 return;
             }
@@ -6146,7 +6146,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int a = r_3 = r_3();
         // Only these screens recompute the value. On all others a equals r_3, so the method
         // returns false.
-        switch (Main.bi) {
+        switch (Main.currentState) {
             case 10:
             case 15:
             case 19:
@@ -9530,14 +9530,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
   {
     if (_DD1 != _B_B._BB[1]) return;
     // Each rectangle is inset by one pixel and shrunk by two. The widths -1, -3 and -5 keep all
-    // three inside b_2 by c_2.
+    // three inside frameWidth by frameHeight.
     a_5(0);
     a_6.setColor(4456448);
-    a_6.drawRect(0, 0, b_2 - 1, c_2 - 1);
+    a_6.drawRect(0, 0, frameWidth - 1, frameHeight - 1);
     a_6.setColor(10027008);
-    a_6.drawRect(1, 1, b_2 - 3, c_2 - 3);
+    a_6.drawRect(1, 1, frameWidth - 3, frameHeight - 3);
     a_6.setColor(4456448);
-    a_6.drawRect(2, 2, b_2 - 5, c_2 - 5);
+    a_6.drawRect(2, 2, frameWidth - 5, frameHeight - 5);
   }
 
   public static final void bi()
@@ -10084,14 +10084,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int j_3 = j_3();
         a(Layout.carouselLabel);
         String s1 = c_8(j_3);
-        a(a_6, 0, 0, b_2, c_2, s1, 1, 1, Graphics.HCENTER | Graphics.VCENTER);
+        a(a_6, 0, 0, frameWidth, frameHeight, s1, 1, 1, Graphics.HCENTER | Graphics.VCENTER);
         t();
         a(Layout.carouselText);
         // When w_2 of the selected index is negative, the a_13(130) text is shown instead of s.
         if (w_2(j_3) < 0) {
             s = a_13(130);
         }
-        a(a_6, 0, 0, b_2, c_2, s, 5, 5, Graphics.TOP | Graphics.HCENTER);
+        a(a_6, 0, 0, frameWidth, frameHeight, s, 5, 5, Graphics.TOP | Graphics.HCENTER);
         t();
         a(Layout.arrowUp);
         bj();
@@ -10160,9 +10160,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             int i6;
             // The text is centred and shifted left to leave room for sprite 44, which is drawn 4
             // px past the end of the text.
-            int i7 = (i6 = b_2 / 2 - a1 / 2 - (j(44) / 2 + 2)) + a(i4, s, i6, c_2 / 2, Graphics.VCENTER | Graphics.LEFT);
+            int i7 = (i6 = frameWidth / 2 - a1 / 2 - (j(44) / 2 + 2)) + a(i4, s, i6, frameHeight / 2, Graphics.VCENTER | Graphics.LEFT);
             i7 += 4;
-            a(a_6, 44, i7, (c_2 - k(44)) / 2, a_8());
+            a(a_6, 44, i7, (frameHeight - k(44)) / 2, a_8());
         } else {
             a(i4, s, Graphics.HCENTER | Graphics.VCENTER);
         }
@@ -10188,16 +10188,16 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             a_5(3878179);
             Graphics a_6;
             (a_6 = Main.a_6).setColor(14057994);
-            // The framed style draws stripes across the full width b_2: bands at rows 0 to 5, plus
+            // The framed style draws stripes across the full width frameWidth: bands at rows 0 to 5, plus
             // a 2 px band at the bottom edge.
-            a_6.fillRect(0, 0, b_2, 2);
+            a_6.fillRect(0, 0, frameWidth, 2);
             a_6.setColor(16568411);
-            a_6.fillRect(0, 2, b_2, 1);
+            a_6.fillRect(0, 2, frameWidth, 1);
             a_6.setColor(4930351);
-            a_6.fillRect(0, 3, b_2, 2);
-            a_6.fillRect(0, c_2 - 2, b_2, 2);
+            a_6.fillRect(0, 3, frameWidth, 2);
+            a_6.fillRect(0, frameHeight - 2, frameWidth, 2);
             a_6.setColor(3155744);
-            a_6.fillRect(0, 5, b_2, 1);
+            a_6.fillRect(0, 5, frameWidth, 1);
             t();
             return;
         }
@@ -10211,7 +10211,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         a(Layout.screen);
         a_5(0);
         if (a_15(10, 0) != null) {
-            a(a_6, 10, 0, 0, b_2, c_2, 0);
+            a(a_6, 10, 0, 0, frameWidth, frameHeight, 0);
         }
         t();
     }
@@ -10220,7 +10220,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD1 != _B_B._BB[1]) return;
         if (text != null) {
             a(Layout.titleText);
-            a(a_6, 0, 0, b_2, c_2, text, 1, 1, Graphics.HCENTER | Graphics.VCENTER);
+            a(a_6, 0, 0, frameWidth, frameHeight, text, 1, 1, Graphics.HCENTER | Graphics.VCENTER);
             t();
         }
     }
@@ -10232,11 +10232,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         a(Layout.titleArt);
         if (text == null) {
             if (a_15(6, 0) != null) {
-                a(g, 6, 0, 0, b_2, c_2, 0);
+                a(g, 6, 0, 0, frameWidth, frameHeight, 0);
             }
         } else {
             if (a_15(7, 0) != null) {
-                a(g, 7, 0, 0, b_2, c_2, 0);
+                a(g, 7, 0, 0, frameWidth, frameHeight, 0);
             }
         }
         t();
@@ -10245,7 +10245,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // A non-null text must have at least one character, because charAt(0) throws on an
             // empty string. A leading '{' selects anchor 20 instead of 3.
             int anchor = (text.charAt(0) != '{') ? Graphics.HCENTER | Graphics.VCENTER : Graphics.TOP | Graphics.LEFT;
-            a(g, 0, 0, b_2, c_2, text, 1, 1, anchor);
+            a(g, 0, 0, frameWidth, frameHeight, text, 1, 1, anchor);
             t();
         }
         // This closes the a(Layout.titleBand) opened at the start; the t() above closes
@@ -10260,11 +10260,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // For s 17, s % 10 / 5 is 1, so the first layer is shifted by -1 and the second by +1. For
         // s % 10 below 5, both offsets are 0.
         int f = -(s % 10) / 5;
-        a(g, 9, f, 0, b_2, c_2, 0);
+        a(g, 9, f, 0, frameWidth, frameHeight, 0);
         t();
         a(Layout.aboutLayer1);
         f = s % 10 / 5;
-        a(g, 9, f, 0, b_2, c_2, 1);
+        a(g, 9, f, 0, frameWidth, frameHeight, 1);
         t();
     }
 
@@ -10300,11 +10300,11 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int done = d_3[1];
         int total = d_3[0];
         // The test is on d_3[0] itself, while the divisor is d_3[0] + 2. Multiplying first keeps
-        // precision: with d_3 = {4, 1} and b_2 240, the result is 240 * 3 / 6 = 120. t() below
-        // restores b_2.
+        // precision: with d_3 = {4, 1} and frameWidth 240, the result is 240 * 3 / 6 = 120. t() below
+        // restores frameWidth.
         if (total != 0) {
             a_5(5588019);
-            b_2 = b_2 * (done + 2) / (total + 2);
+            frameWidth = frameWidth * (done + 2) / (total + 2);
             a_5(16764074);
         }
         t();
@@ -10396,10 +10396,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         int len = a(a_23, j(0, ak));
         // The digits end at index 8 of a_23, so drawing starts at 8 - len. The length must not
         // exceed 8.
-        a(1, g, a_23, (8 - len), len, 0, c_2 / 2, Graphics.VCENTER | Graphics.LEFT);
+        a(1, g, a_23, (8 - len), len, 0, frameHeight / 2, Graphics.VCENTER | Graphics.LEFT);
         t();
 
-        // The second value is drawn only when Q_3 is above 1. It is placed at x b_2, the opposite
+        // The second value is drawn only when Q_3 is above 1. It is placed at x frameWidth, the opposite
         // edge from the first.
         if (Q_3 > 1) {
             a(Layout.hudCountRight);
@@ -10407,7 +10407,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 a_5(0);
             }
             int len2 = a(a_23, j(1, ak));
-            a(1, g, a_23, (8 - len2), len2, b_2, c_2 / 2, Graphics.VCENTER | Graphics.RIGHT);
+            a(1, g, a_23, (8 - len2), len2, frameWidth, frameHeight / 2, Graphics.VCENTER | Graphics.RIGHT);
             t();
         }
     }
@@ -10423,7 +10423,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
             // Adding 999 before dividing rounds up: 1 and 1000 give 1, 1001 gives 2, and 0 gives
             // 0. ah == -1 skips drawing altogether.
             int len = b(a_23, ((c_5(v_5() - ah) + 999) / 1000));
-            a(1, g, a_23, (8 - len), len, b_2 / 2, c_2 / 2, Graphics.HCENTER | Graphics.VCENTER);
+            a(1, g, a_23, (8 - len), len, frameWidth / 2, frameHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
             t();
         }
     }
@@ -10458,8 +10458,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     private static void z(int a, int b) {
         if (_DD0 != _B_B._BB[0]) return;
         Graphics g = a_6;
-        b(g, 0, a, b_2, b);
-        a(g, 7, 0, 0, b_2, c_2, 0);
+        b(g, 0, a, frameWidth, b);
+        a(g, 7, 0, 0, frameWidth, frameHeight, 0);
     }
 
     private static void h(int a, int b, int c) {
@@ -10467,8 +10467,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Graphics g = a_6;
         // Draws only when two bands are closer than c, with a thickness of c minus their distance.
         if (c_5(a - b) < c) {
-            b(g, 0, a(a, b), b_2, c - c_5(a - b));
-            a(g, 6, 0, 0, b_2, c_2, 0);
+            b(g, 0, a(a, b), frameWidth, c - c_5(a - b));
+            a(g, 6, 0, 0, frameWidth, frameHeight, 0);
         }
     }
 
@@ -10476,13 +10476,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD3 != _B_B._BB[3]) return;
         Graphics g = a_6;
         b(g);
-        int a = c_2 * 2;
+        int a = frameHeight * 2;
         // s * 2 / 3 % a is evaluated as ((s * 2) / 3) % a. The four bands move at 2/3, 1, 3/2 and
-        // 5/4 of s, and each sweeps from c_2 to 0 and back with period 2 * c_2.
-        int m2 = c_5(c_2 - s * 2 / 3 % a);
-        int m3 = c_5(c_2 - s * 1 / 1 % a);
-        int m4 = c_5(c_2 - s * 3 / 2 % a);
-        int m5 = c_5(c_2 - s * 5 / 4 % a);
+        // 5/4 of s, and each sweeps from frameHeight to 0 and back with period 2 * frameHeight.
+        int m2 = c_5(frameHeight - s * 2 / 3 % a);
+        int m3 = c_5(frameHeight - s * 1 / 1 % a);
+        int m4 = c_5(frameHeight - s * 3 / 2 % a);
+        int m5 = c_5(frameHeight - s * 5 / 4 % a);
         z(m2, aM);
         z(m3, aM);
         z(m4, aM);
@@ -10524,9 +10524,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Graphics g = a_6;
         a(Layout.titleArt);
         ds();
-        // o_3() must be non-zero. With c_2 320, m 1 and o 4, the height is 80.
-        c(g, 0, 0, b_2, c_2 * m / o);
-        a(g, 6, 0, 0, b_2, c_2, 0);
+        // o_3() must be non-zero. With frameHeight 320, m 1 and o 4, the height is 80.
+        c(g, 0, 0, frameWidth, frameHeight * m / o);
+        a(g, 6, 0, 0, frameWidth, frameHeight, 0);
         t();
     }
 
@@ -10952,15 +10952,15 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         // Holding the lock and testing t means the setup below runs only for the first call that
         // sees t == 0. t is set to 2 before the steps run, so a call that waited on the lock skips
         // them all.
-        synchronized (a_5) {
+        synchronized (lock) {
             if (t == 0) {
                 t = 2;
                 a(this);
                 N();
                 S();
                 aj();
-                // The display is switched to a_2 only after N(), S() and aj() have run.
-                a_3.setCurrent(a_2);
+                // The display is switched to canvas only after N(), S() and aj() have run.
+                display.setCurrent(canvas);
                 ad();
             }
         }

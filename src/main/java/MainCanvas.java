@@ -38,7 +38,7 @@ public class MainCanvas extends Canvas {
         Main.c(gr, getWidth(), getHeight());
         Font font = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         String[] labels = new String[2];
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             for (int k = 0; k < commands.size(); k++) {
                 Command cmd = (Command) commands.elementAt(k);
                 labels[cmd.getCommandType() == Command.BACK ? 1 : 0] = cmd.getLabel();

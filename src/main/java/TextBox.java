@@ -48,7 +48,7 @@ public abstract class TextBox {
 
     public void paint(Graphics g) {
         int x = (short) (rect >> 48), y = (short) (rect >> 32), x2 = x + Main.rectWidth(rect), y2 = y + Main.rectHeight(rect);
-        int fx = Main.d, fy = Main.e_2, fx2 = fx + Main.b_2, fy2 = fy + Main.c_2;
+        int fx = Main.frameX, fy = Main.frameY, fx2 = fx + Main.frameWidth, fy2 = fy + Main.frameHeight;
         // Without a rectangle the box takes the whole frame.
         if (x2 == x || y2 == y) {
             x = fx;

@@ -24,7 +24,7 @@ public class BattleTest {
     @Test
     public void a_fireMarksExactlyTheEnemiesWithinTheRadius() {
         int marked = 0, clear = 0;
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             int e = enemy();
             Main.g_6(0, Main.J_3[e]);
             Main.h_7(0, Main.K_3[e]);
@@ -51,7 +51,7 @@ public class BattleTest {
 
     @Test
     public void b_attackFromBehindDoesMoreDamageThanFromTheFront() {
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             int a = -1, t = enemy();
             for (int u = 0; a < 0; u++) {
                 a = Main.A_3[u] == 0 && Main.j_4[u] == 0 ? u : -1;
@@ -79,7 +79,7 @@ public class BattleTest {
         Game.waitFor(() -> Main.b_14[0] == 2, 3000, "halt");
         Game.ticks(5);
         int u = 0;
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             while (Main.A_3[u] != 0 || Main.j_4[u] != 0) {
                 u++;
             }
@@ -113,7 +113,7 @@ public class BattleTest {
     /** Kills every unit of the side (2 enemies, 0 own) until the level ends; checks the results. */
     private static void end(int side) {
         for (int n = 0; n < 20 && Game.state() == 1 && Main.E_2 == 0 && Main.F_2 == 0; n++) {
-            synchronized (Main.a_5) {
+            synchronized (Main.lock) {
                 for (int u = 0; u < Main.N_2; u++) {
                     if (Main.A_3[u] == 0 && (Main.f_7[Main.j_4[u]] >= 2) == (side == 2)) {
                         Main.w(side == 2 ? 0 : -1, u);

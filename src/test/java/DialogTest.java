@@ -57,6 +57,6 @@ public class DialogTest {
         Game.softLeft();
         Game.waitState(0, 2000);
         Game.waitFor(() -> MIDletBridge.getCurrentMIDlet() != Game.midlet(), 5000, "MIDlet destroyed");
-        assertNotSame(Main.a_2, MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent());
+        assertNotSame(Main.canvas, MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent());
     }
 }

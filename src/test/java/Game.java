@@ -108,11 +108,11 @@ public final class Game {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        waitFor(() -> MIDletBridge.getCurrentMIDlet() instanceof Main && Main.a_2 != null
-                && MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent() == Main.a_2,
+        waitFor(() -> MIDletBridge.getCurrentMIDlet() instanceof Main && Main.canvas != null
+                && MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent() == Main.canvas,
                 10000, "game canvas shown");
         midlet = (Main) MIDletBridge.getCurrentMIDlet();
-        canvas = Main.a_2;
+        canvas = Main.canvas;
         UP = canvas.getKeyCode(Canvas.UP);
         DOWN = canvas.getKeyCode(Canvas.DOWN);
         LEFT = canvas.getKeyCode(Canvas.LEFT);
@@ -127,9 +127,9 @@ public final class Game {
 
     // ---- state -------------------------------------------------------------------------------
 
-    /** Current state (Main.bi). */
+    /** Current state (Main.currentState). */
     public static int state() {
-        return (Integer) get("bi");
+        return (Integer) get("currentState");
     }
 
     /**

@@ -40,7 +40,7 @@ public class HelpTest {
         for (int i = 0; i < 40; i++) {
             s.append("Zeile  ").append(i).append("  eines  langen  Hilfetextes.  ");
         }
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             box.setText(s.toString());
         }
         Game.ticks(2);

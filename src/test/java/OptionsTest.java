@@ -45,7 +45,7 @@ public class OptionsTest {
 
     @Test
     public void resetProgressClearsUnlocksAndRecords() {
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             Game.set("bE", 63);
             Main.B_2 = 3;
             Main.f_5[1] = 4321;
@@ -61,7 +61,7 @@ public class OptionsTest {
             assertEquals(0, Main.B_2);
             assertArrayEquals(new int[6], Main.f_5);
             assertArrayEquals(new int[6], Main.g_4);
-            synchronized (Main.a_5) {
+            synchronized (Main.lock) {
                 Main.L(); // the reset was saved
             }
         }
@@ -101,7 +101,7 @@ public class OptionsTest {
         Game.softRight();
         Game.waitState(4, 2000);
         Game.toTutorialBattle();
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             int before = blood();
             kill();
             assertEquals("blood with effects level 0", before, blood());
@@ -147,7 +147,7 @@ public class OptionsTest {
         final Player player = (Player) proxy(Player.class);
 
         Track() {
-            synchronized (Main.a_5) {
+            synchronized (Main.lock) {
                 Main.a_8[(Integer) Game.get("aO")] = player;
                 Game.set("b_4", player);
             }

@@ -18,7 +18,7 @@ public class PauseTest {
         long hidden = System.currentTimeMillis();
         java.lang.reflect.Method hide = MainCanvas.class.getDeclaredMethod("hideNotify");
         hide.setAccessible(true);
-        hide.invoke(Main.a_2);
+        hide.invoke(Main.canvas);
         Game.ticks(2);
         assertFalse("paused before the delay", Main.r_2());
         Game.waitFor(Main::r_2, 5000, "paused");
@@ -54,7 +54,7 @@ public class PauseTest {
     public void aTextTooLongForItsRecordRedWithItsId() {
         String[] texts = (String[]) Game.get("a_9");
         String old = texts[15];
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             texts[15] = "Spielen Spielen Spielen Spielen Spielen Spielen Spielen Spielen Spielen";
         }
         try {
@@ -65,7 +65,7 @@ public class PauseTest {
             assertNull(Game.get("d_2"));
             assertTrue(Game.pixel(120, 100) != 0xFF0000);
         } finally {
-            synchronized (Main.a_5) {
+            synchronized (Main.lock) {
                 texts[15] = old;
             }
         }
@@ -73,7 +73,7 @@ public class PauseTest {
 
     /** The game clock (Main.b_10.elapsed), ms. */
     private static int clock() {
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             return ((Clock) Game.get("b_10")).elapsed;
         }
     }

@@ -17,7 +17,7 @@ public class ProgressTest {
 
     @Test
     public void recordWrittenAndReadBackGivesSameProgress() {
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             Game.set("bE", 7);
             Game.set("bG", 3);
             Main.B_2 = 3;
@@ -46,7 +46,7 @@ public class ProgressTest {
     @Test
     public void missingOrEmptyStoreGivesDefaults() throws Exception {
         for (boolean empty : new boolean[] {false, true}) {
-            synchronized (Main.a_5) {
+            synchronized (Main.lock) {
                 Main.M();
                 RecordStore.deleteRecordStore("gamedata");
                 if (empty) {
@@ -73,7 +73,7 @@ public class ProgressTest {
 
     @Test
     public void campaignCompletedUnlocksChallengesOneToThree() {
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             Main.az();
             Main.H_2 = 1;
             Main.J_2 = 500;
@@ -93,7 +93,7 @@ public class ProgressTest {
 
     @Test
     public void fourStarsInChallengesOneToThreeUnlockFourToSix() {
-        synchronized (Main.a_5) {
+        synchronized (Main.lock) {
             Main.az();
             Game.set("bE", 7);
             Game.set("bG", 0);
