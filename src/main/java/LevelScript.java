@@ -102,13 +102,13 @@ public class LevelScript {
         Main.n_3[unit] = 0;
         Main.o_3[unit] = 0;
         Main.q_3[unit] = (byte) kind;
-        Main.j_4[unit] = (byte) group;
-        Main.k_3[unit] = (byte) (Main.f_7[group] < 2 ? 1 : 4);
+        Main.unitGroup[unit] = (byte) group;
+        Main.k_3[unit] = (byte) (Main.groupSide[group] < 2 ? 1 : 4);
         Main.d(unit, Main.v_4[group], Main.w_4[group]);
         Main.c_12(unit, x, y);
         Main.e_8[group]++;
-        if (Main.f_7[group] < 2) {
-            Main.r(Main.f_7[group], Main.M(Main.f_7[group]) + 1);
+        if (Main.groupSide[group] < 2) {
+            Main.r(Main.groupSide[group], Main.M(Main.groupSide[group]) + 1);
         } else if (kind == 6) {
             Main.ab++;
         } else if (kind == 5) {
@@ -258,7 +258,7 @@ public class LevelScript {
         } else if (Main.b_14[k] == 4) {
             int n = 0;
             for (int x = 0; x < Main.N_2; x++) {
-                if (Main.A_3[x] == 0 && Main.j_4[x] == k) {
+                if (Main.A_3[x] == 0 && Main.unitGroup[x] == k) {
                     Main.p_3[x] = (byte) n++;
                 }
             }
@@ -278,7 +278,7 @@ public class LevelScript {
             k++;
         }
         group = k;
-        Main.f_7[k] = (byte) side;
+        Main.groupSide[k] = (byte) side;
         Main.b_14[k] = (byte) behav;
         Main.h_6[k] = (byte) order;
         Main.g_6[k] = (byte) follow;

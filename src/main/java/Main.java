@@ -190,7 +190,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         d_8 = new byte[12];
         e_8 = new byte[12];
         i_5 = new byte[12];
-        f_7 = new byte[12];
+        groupSide = new byte[12];
         g_6 = new byte[12];
         b_14 = new byte[12];
         a_27 = new boolean[12];
@@ -202,7 +202,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         F_3 = new int[N_2];
         a_28 = new short[N_2];
         l_3 = new byte[N_2];
-        j_4 = new byte[N_2];
+        unitGroup = new byte[N_2];
         p_3 = new byte[N_2];
         k_3 = new byte[N_2];
         m_3 = new byte[N_2];
@@ -2959,7 +2959,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int[] r_2;
     public static byte[] c_9;
     public static byte[] h_6;
-    public static byte[] j_4;
+    public static byte[] unitGroup;
     public static byte[] p_3;
     public static int W;
     public static boolean i_6;
@@ -6404,7 +6404,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	public static int[] y_3;
 
-	public static byte[] f_7;
+	public static byte[] groupSide;
 
 	public static byte[] g_6;
 
@@ -7275,7 +7275,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			c_9[i] = 0;
 			d_8[i] = 1;
 			e_8[i] = 0;
-			f_7[i] = 0;
+			groupSide[i] = 0;
 			g_6[i] = 0;
 		}
 	}
@@ -7459,9 +7459,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void s(int t1,int t2) {
         if (_DD3!=_B_B._BB[3])return;
-        if(f_7[t1]!=f_7[t2])return;
+        if(groupSide[t1]!=groupSide[t2])return;
         // Moved units lose their slot (p_3 = -1) until b() reassigns it.
-        for(int u=0;u<N_2;u++){if(j_4[u]==t2&&A_3[u]==0){j_4[u]=(byte)t1;p_3[u]=-1;}}
+        for(int u=0;u<N_2;u++){if(unitGroup[u]==t2&&A_3[u]==0){unitGroup[u]=(byte)t1;p_3[u]=-1;}}
         // The positions are averaged without weighting by e_8.
         t_2[t1]=(t_2[t1]+t_2[t2])/2;u_2[t1]=(u_2[t1]+u_2[t2])/2;
         e_8[t1]+=e_8[t2];e_8[t2]=0;
@@ -7470,20 +7470,20 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int P(int group) {
         if (_DD3!=_B_B._BB[3])return 0;
         if(group==-1)return -1;
-        for(int u=0;u<N_2;u++)if(j_4[u]==group&&A_3[u]==0)return u;
+        for(int u=0;u<N_2;u++)if(unitGroup[u]==group&&A_3[u]==0)return u;
         return-1;
     }
 
     public static final int Q(int side) {
         if (_DD3!=_B_B._BB[3])return 0;
-        for(int t=0;t<12;t++)if(f_7[t]==side&&e_8[t]>0)return t;
+        for(int t=0;t<12;t++)if(groupSide[t]==side&&e_8[t]>0)return t;
         return-1;
     }
 
     public static final void u_4(int group) {
         if (_DD2!=_B_B._BB[2])return;
         for(int u=0;u<N_2;u++){
-            if(j_4[u]!=group||A_3[u]!=0||b_14[group]!=1)continue;
+            if(unitGroup[u]!=group||A_3[u]!=0||b_14[group]!=1)continue;
             // Centres the file index on the group. With 12 slots, d_8 = 2 and slot 5 is file 2,
             // giving fxt = 704*(4-6+1)/2 = -352 and ftn = 704*(5%2) = 704.
             int fxt=704*(p_3[u]/d_8[group]*2-c_9[group]/d_8[group]+1)/2;
@@ -7523,8 +7523,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if(J_3[unit]>14080)ai|=2;
         if(K_3[unit]>14080)ai|=4;
         if(J_3[unit]<0)ai|=8;
-        A_3[unit]=-2000;byte group=j_4[unit];e_8[group]--;
-        if(f_7[group]<2)r(f_7[group],M(f_7[group])-1);
+        A_3[unit]=-2000;byte group=unitGroup[unit];e_8[group]--;
+        if(groupSide[group]<2)r(groupSide[group],M(groupSide[group])-1);
         else if(q_3[unit]==6)ab--;
         else if(q_3[unit]==5)ad--;
         else Z--;
@@ -7581,8 +7581,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
     public static final void aS() {
         if (_DD4!=_B_B._BB[4])return;
-        for(int t=0;t<12;t++)if(f_7[t]==2)h_6[t]=3;
-        for(int u=0;u<N_2;u++)if(A_3[u]==0&&f_7[j_4[u]]==2)a_29(u,32,true);
+        for(int t=0;t<12;t++)if(groupSide[t]==2)h_6[t]=3;
+        for(int u=0;u<N_2;u++)if(A_3[u]==0&&groupSide[unitGroup[u]]==2)a_29(u,32,true);
     }
 
     public static final boolean u_5(int unit) {
@@ -7594,15 +7594,15 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     public static final int b(int group,int targetX,int targetY,int range) {
         if (_DD0!=_B_B._BB[0])return 0;
         x_3[group]=targetX;y_3[group]=targetY;h_6[group]=1;
-        int slots=0,hits=0;byte side=f_7[group];
+        int slots=0,hits=0;byte side=groupSide[group];
         for(int u=0;u<N_2;u++){
             int dx=J_3[u]-targetX,dy=K_3[u]-targetY;
             // With range -1 (stance change, set-up) no mark is set or cleared; only the slot
             // assignment runs.
-            if((aj&k_7(f_7[j_4[u]],side))!=0&&range!=-1){
+            if((aj&k_7(groupSide[unitGroup[u]],side))!=0&&range!=-1){
                 if(a_31(dx,dy,range)&&u_5(u)){n_3[u]|=1<<side;if(b_14[group]!=1)hits++;}
                 else{n_3[u]&=~(1<<side);}
-            }else if(j_4[u]==group&&b_14[group]==1){
+            }else if(unitGroup[u]==group&&b_14[group]==1){
                 // Only live members (A_3 == 0) get consecutive slots; the others get -1.
                 if(A_3[u]==0)p_3[u]=(byte)slots++;else p_3[u]=-1;
             }
@@ -7623,7 +7623,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         if (_DD4!=_B_B._BB[4])return;
         // Indexes t_3 by p_3, so live members must hold distinct slots 0..c_9-1, as b() has just
         // assigned.
-        for(int u=0;u<N_2;u++)if(j_4[u]==group&&A_3[u]==0)t_3[p_3[u]]=(byte)u;
+        for(int u=0;u<N_2;u++)if(unitGroup[u]==group&&A_3[u]==0)t_3[p_3[u]]=(byte)u;
         for(boolean sorted=false;!sorted;){
             sorted=true;
             for(int i=0;i<c_9[group]-1;i++){
@@ -7694,7 +7694,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int sumX = 0;
 		int sumY = 0;
 		for (int group = 0; group < 12; group++) {
-			if (f_7[group] < 2 && e_8[group] > 0) {
+			if (groupSide[group] < 2 && e_8[group] > 0) {
 				sumX += t_2[group];
 				sumY += u_2[group];
 				count++;
@@ -7753,10 +7753,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			}
 		}
 		for (int index = 0; index < 12; index++) {
-			if (f_7[index] < 2 && M(f_7[index]) > 0 && now - A_3(f_7[index]) > 700 && b_14[index] != a_25(f_7[index])) {
-				f_7(f_7[index], b_14[index]);
-				b_14[index] = a_25(f_7[index]);
-				e_9(f_7[index], a_25(f_7[index]));
+			if (groupSide[index] < 2 && M(groupSide[index]) > 0 && now - A_3(groupSide[index]) > 700 && b_14[index] != a_25(groupSide[index])) {
+				f_7(groupSide[index], b_14[index]);
+				b_14[index] = a_25(groupSide[index]);
+				e_9(groupSide[index], a_25(groupSide[index]));
 				b(index, x_3[index], y_3[index], -1);
 				ar();
 			}
@@ -7819,7 +7819,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		k(index, base);
 		int result = 0;
 		for (int group = 0; group < 12; group++) {
-			if (f_7[group] == index) {
+			if (groupSide[group] == index) {
 				if (b_14[group] == 2) {
 					b_14[group] = c_10(index);
 					d_10(index, c_10(index));
@@ -7932,7 +7932,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			int sumY = 7040;
 			int count = 1;
 			for (int group = 0; group < 12; group++) {
-				if (f_7[group] < 2 && e_8[group] > 0) {
+				if (groupSide[group] < 2 && e_8[group] > 0) {
 					sumX += t_2[group];
 					sumY += u_2[group];
 					count++;
@@ -8067,7 +8067,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 						dx = x_3[group] - t_2[group];
 						dy = y_3[group] - u_2[group];
 						speed = 64;
-					} else if (f_7[group] >= 2 && h_6[group] != 1) {
+					} else if (groupSide[group] >= 2 && h_6[group] != 1) {
 						if (h_6[group] == 3) {
 							dx = t_2[group] - 7040;
 							dy = u_2[group] - 7040;
@@ -8089,7 +8089,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 					} else {
 						dx = x_3[group] - t_2[group];
 						dy = y_3[group] - u_2[group];
-						if (f_7[group] < 2) {
+						if (groupSide[group] < 2) {
 							speed = 320;
 						} else {
 							speed = n_2[4];
@@ -8172,7 +8172,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 			return;
 		}
 		for (int index = 0; index < N_2; index++) {
-			if (j_4[index] == group && A_3[index] == 0) {
+			if (unitGroup[index] == group && A_3[index] == 0) {
 				w(-1, index);
 				// Relies on w reducing e_8[group]; stops as soon as the count is down to the
 				// limit.
@@ -8228,13 +8228,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (_DD2 != _B_B._BB[2]) {
 			return;
 		}
-		byte group = j_4[index];
+		byte group = unitGroup[index];
 		if (p_3[index] != -1) {
 			// Not the first in its row: it swaps places with the entry one place ahead when that
 			// entry's A_3 is non-zero.
 			if (p_3[index] % d_8[group] > 0) {
 				for (int other = 0; other < N_2; other++) {
-					if (j_4[other] == group && p_3[other] == p_3[index] - 1) {
+					if (unitGroup[other] == group && p_3[other] == p_3[index] - 1) {
 						if (A_3[other] != 0) {
 							p_3[index]--;
 							p_3[other]++;
@@ -8244,7 +8244,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 				}
 			}
 			bL = n_2[q_3[index]];
-			if (f_7[group] < 2) {
+			if (groupSide[group] < 2) {
 				bL *= 2;
 			}
 			// Rows are centred on the group, columns are not; e.g. with d_8 = 3 and c_9 = 6,
@@ -8272,10 +8272,10 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (_DD1 != _B_B._BB[1]) {
 			return;
 		}
-		byte group = j_4[index];
+		byte group = unitGroup[index];
 		if (p_3[index] != -1) {
 			bL = n_2[q_3[index]] * 2;
-			if (f_7[group] < 2) {
+			if (groupSide[group] < 2) {
 				bL *= 2;
 			}
 			// Both axes are centred on the group with 1088 spacing; e.g. with d_8 = 2, place 0
@@ -8296,7 +8296,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (_DD2 != _B_B._BB[2]) {
 			return;
 		}
-		byte group = j_4[index];
+		byte group = unitGroup[index];
 		// index * 17 % 21 - 10 stays between -10 and 10 and is fixed per index; e.g. index 1 gives
 		// 7.
 		int dx = t_2[group] - bH + r(index * 17 % 21 - 10);
@@ -8304,7 +8304,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		// When b_14[group] is 3 the divisor halves to 10 and the limit becomes 384.
 		int divisor = b_14[group] == 3 ? 10 : 20;
 		bL = b_14[group] == 3 ? 384 : n_2[q_3[index]];
-		if (f_7[group] < 2) {
+		if (groupSide[group] < 2) {
 			bL *= 2;
 		}
 		int scale = d_11(dx / divisor, dy / divisor, bL);
@@ -8315,13 +8315,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void S_2(int i) {
 	  if (_DD7!=_B_B._BB[7]) return;
-		byte b = j_4[i];
+		byte b = unitGroup[i];
 		byte b3 = g_6[b];
 		int dx = t_2[b3] - bH;
 		int dy = u_2[b3] - bI;
 		bL = n_2[q_3[i]];
-		// The player sides (f_7 below 2) get double the bL limit.
-		if (f_7[b] < 2) bL *= 2;
+		// The player sides (groupSide below 2) get double the bL limit.
+		if (groupSide[b] < 2) bL *= 2;
 		int n = d_11(dx / 20, dy / 20, n_2[q_3[i]]);
 		bJ = i(dx / 20, n);
 		bK = i(dy / 20, n);
@@ -8359,8 +8359,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void U(int index) {
 	  if (_DD0!=_B_B._BB[0]) return;
-	  byte group = j_4[index];
-		if (f_7[group] < 2) {
+	  byte group = unitGroup[index];
+		if (groupSide[group] < 2) {
 			int dx = t_2[group] - bH;
 			int dy = u_2[group] - bI;
 			int n3 = d_11(dx / 10, dy / 10, 64);
@@ -8374,7 +8374,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void V(int unit) {
 	   if (_DD3!=_B_B._BB[3]) return;
-	  byte group = j_4[unit];
+	  byte group = unitGroup[unit];
 		int n2 = a(0, N(bH - 1280));
 		int n3 = b(9, N(bH + 1280));
 		int n4 = a(0, O(bI - 1280));
@@ -8389,7 +8389,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 						int dx = bH - J_3[unit2];
 						int dy = bI - K_3[unit2];
 						byte otherGroup;
-						if ((otherGroup = j_4[unit2]) != group) {
+						if ((otherGroup = unitGroup[unit2]) != group) {
 							int n9 = h(dx, v_4[group]) + h(dy, w_4[group]);
 							if (a_31(dx, dy, 1088)) {
 								if (n9 < 0) {
@@ -8406,7 +8406,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 									bK += r(b_8(dy)) / 2;
 								}
 							}
-							if (c_5(dx) < 1280 && c_5(dy) < 1280 && n9 < 0 && (aj & k_7(f_7[group], f_7[otherGroup])) != 0) u(unit, unit2);
+							if (c_5(dx) < 1280 && c_5(dy) < 1280 && n9 < 0 && (aj & k_7(groupSide[group], groupSide[otherGroup])) != 0) u(unit, unit2);
 						} else if (a_31(dx, dy, 544)) {
 							bJ += r(b_8(dx)) / 2;
 							bK += r(b_8(dy)) / 2;
@@ -8424,7 +8424,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
 	private static final void X_2(int unit) {
 	if (_DD6!=_B_B._BB[6]) return;
-	 byte group = j_4[unit];
+	 byte group = unitGroup[unit];
 		int n2 = a(0, N(bH - 1280));
 		int n3 = b(9, N(bH + 1280));
 		int n4 = a(0, O(bI - 1280));
@@ -8440,14 +8440,14 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 						int n6;
 						// When bit 16 is set and r_3 matches the other unit's group, the reach
 						// shrinks from 816 to 272.
-						if (a_30(unit, 16) && r_3[unit] == j_4[unit2]) n6 = 272;
+						if (a_30(unit, 16) && r_3[unit] == unitGroup[unit2]) n6 = 272;
 						else n6 =  816;
 						if (a_31(dx, dy, n6)) w(group, unit2);
-						if (b_14[j_4[unit2]] == 3) {
+						if (b_14[unitGroup[unit2]] == 3) {
 							a_29(unit, 4, true);
 							l_3[unit] = (byte)unit2;
 							a_29(unit, 16, true);
-							r_3[unit] = j_4[unit2];
+							r_3[unit] = unitGroup[unit2];
 						}
 						// V_3 is set for every live unit within 1280, even one outside the reach,
 						// so l_3 survives this frame.
@@ -8465,13 +8465,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		int n2 = b(9, N(bH + 1280));
 		int n3 = a(0, O(bI - 1280));
 		int n4 = b(9, O(bI + 1280));
-		group = j_4[unit];
+		group = unitGroup[unit];
 		for (int i = n; i <= n2; ++i) {
 			for (int j = n3; j <= n4; ++j) {
 				for (int k = 0; k < 8; ++k) {
 					int unit2;
 					if ((unit2 = (a_29[i][j][k] & 255)) != 255 && unit != unit2 && A_3[unit2] == 0) {
-						byte otherGroup = j_4[unit2];
+						byte otherGroup = unitGroup[unit2];
 						int dx = bH - J_3[unit2];
 						int dy = bI - K_3[unit2];
 						if (group == otherGroup) {
@@ -8513,7 +8513,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 									// not 5, aj makes the two sides hostile, and either this
 									// unit's side is 2 or more or n_3 of the other unit has the
 									// bit of this unit's group.
-									if (target == -1 && q_3[unit] != 5 && (aj & k_7(f_7[group], f_7[otherGroup])) != 0 && (f_7[group] >= 2 || (n_3[unit2] & 1 << group) != 0)) {
+									if (target == -1 && q_3[unit] != 5 && (aj & k_7(groupSide[group], groupSide[otherGroup])) != 0 && (groupSide[group] >= 2 || (n_3[unit2] & 1 << group) != 0)) {
 										l_3[unit] = (byte)unit2;
 										V_3 = true;
 									}
@@ -8578,8 +8578,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 
    private static final void aa_2(int i) {
 	if (_DD7!=_B_B._BB[7]) return;
-	 byte group = j_4[i];
-		byte side = f_7[group];
+	 byte group = unitGroup[i];
+		byte side = groupSide[group];
 		bJ = 0;
 		bK = 0;
 		bL = 64;
@@ -8593,8 +8593,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 		if (side < 2) {
 			int now = v_5();
 			if (b_14[group] == 2) {
-				if (A_3(f_7[group]) < now - 700 - i * 3) a_29(i, 1, true);
-			} else if (A_3(f_7[group]) < now - 700 - i * 6) a_29(i, 1, false);
+				if (A_3(groupSide[group]) < now - 700 - i * 3) a_29(i, 1, true);
+			} else if (A_3(groupSide[group]) < now - 700 - i * 6) a_29(i, 1, false);
 			int blastDx = n9 - av;
 			int blastDy = n11 - aw;
 			inBlast = (au != 0 && a_31(blastDx, blastDy, 2240));
@@ -8699,7 +8699,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	   }
 	   for (int i = 0; i < N_2; ++i) {
 	     if (A_3[i] != 0) M_2(i);
-	     else if (az > 0 && f_7[j_4[i]] >= 2) N_2(i);
+	     else if (az > 0 && groupSide[unitGroup[i]] >= 2) N_2(i);
 	     else if (a_30(i, 8)) O_2(i);
 	     else {
 	       // Each unit re-plans on one call in four, offset by its index, but still moves every
@@ -8724,9 +8724,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	if (_DD6!=_B_B._BB[6]) return;
 	  if (a_30(unit, 8)) return;
 	  int n2;
-	  if ((n2 = r_2[b_14[j_4[unit]]] * 10) == 0) return;
+	  if ((n2 = r_2[b_14[unitGroup[unit]]] * 10) == 0) return;
 	  byte side;
-	  if ((side = f_7[j_4[unit]]) < 2 && (I_2(side) != 0 || n_5(side))) return;
+	  if ((side = groupSide[unitGroup[unit]]) < 2 && (I_2(side) != 0 || n_5(side))) return;
 	  int n3;
 	  if ((n3 = e(n2 * 2)) > 0) {
 	    b(unit, J_3[unit], K_3[unit], 0, 0);
@@ -8734,7 +8734,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	    B_3[unit] = v_5();
 	    // a_28 is not reduced when k_4 is set and e_8 of the group is no higher than 1 with g_5
 	    // set, or no higher than 2 without it.
-	    if (!k_4 || e_8[j_4[unit]] > (g_5 ? 1 : 2)) a_28[unit] -= n3;
+	    if (!k_4 || e_8[unitGroup[unit]] > (g_5 ? 1 : 2)) a_28[unit] -= n3;
 	    if (a_28[unit] <= 0) w(-1, unit);
 	  }
 	} 
@@ -8827,8 +8827,8 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     if (_DD2 != _B_B._BB[2]) return;
     if (!a_30(i2, 8)) {
       int now = v_5();
-      byte b1 = j_4[i1];
-      byte b2 = j_4[i2];
+      byte b1 = unitGroup[i1];
+      byte b2 = unitGroup[i2];
       int i3 = J_3[i1] - J_3[i2];
       int i4 = K_3[i1] - K_3[i2];
       // i_5 of the target's group is counted before any of the early returns below, so ignored hits
@@ -8841,7 +8841,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
       byte b3;
       // For a target side below 2, o_3 grows by 1 when bit b2 of n_3[i1] is set and by 2
       // otherwise. The hit only proceeds once o_3 reaches 2 and both I_2 and n_5 allow it.
-      if ((b3 = f_7[b2]) < 2) {
+      if ((b3 = groupSide[b2]) < 2) {
         if ((n_3[i1] & 1 << b2) != 0) {
           o_3[i2]++;
         }
@@ -8922,7 +8922,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
   public static final void z_4(int i) {
     if (_DD7 != _B_B._BB[7]) return;
     for (int i1 = 0; i1 < 12; i1++) {
-      if (f_7[i1] == i) {
+      if (groupSide[i1] == i) {
         b_14[i1] = 3;
       }
     }
@@ -8943,13 +8943,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     // Without a break, i1 ends at the last matching unit. If none match, i1 stays 0 and the radius
     // check below uses unit 0's position.
     for (int i2 = 0; i2 < N_2; i2++) {
-      if (f_7[j_4[i2]] == i && A_3[i2] == 0) {
+      if (groupSide[unitGroup[i2]] == i && A_3[i2] == 0) {
         a_28[i2] = (short) l_2[q_3[i2]];
         i1 = i2;
       }
     }
     for (int i2 = 0; i2 < N_2; i2++) {
-      if (A_3[i2] == 0 && f_7[j_4[i2]] >= 2 && a_31(J_3[i2] - J_3[i1], K_3[i2] - K_3[i1], 3200)) {
+      if (A_3[i2] == 0 && groupSide[unitGroup[i2]] >= 2 && a_31(J_3[i2] - J_3[i1], K_3[i2] - K_3[i1], 3200)) {
         a_29(i2, 4, true);
         l_3[i2] = (byte) i1;
       }
@@ -8963,7 +8963,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     int i1 = 0;
     for (int i2 = 0; i2 < N_2; i2++) {
       // Unlike A_5, this stops at the first matching unit and also records it in an and ao.
-      if (f_7[j_4[i2]] == i && A_3[i2] == 0) {
+      if (groupSide[unitGroup[i2]] == i && A_3[i2] == 0) {
         a_28[i2] = (short) l_2[q_3[i2]];
         i1 = i2;
         an = i2;
@@ -8973,7 +8973,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
       }
     }
     for (int i2 = 0; i2 < N_2; i2++) {
-      if (A_3[i2] == 0 && f_7[j_4[i2]] >= 2 && a_31(J_3[i2] - J_3[i1], K_3[i2] - K_3[i1], 3200)) {
+      if (A_3[i2] == 0 && groupSide[unitGroup[i2]] >= 2 && a_31(J_3[i2] - J_3[i1], K_3[i2] - K_3[i1], 3200)) {
         a_29(i2, 4, true);
         l_3[i2] = (byte) i1;
       }
@@ -8984,7 +8984,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
   public static final void f(int i1, int i2, int i3) {
     if (_DD7 != _B_B._BB[7]) return;
     d(a_13(136));
-    b_15(f_7[i1], 10, 2);
+    b_15(groupSide[i1], 10, 2);
     for (int i4 = 0; i4 < 2; i4++) {
       LevelScript.spawn(u_3(), 0, i1, i2, i3);
     }
@@ -9008,7 +9008,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     if (_DD6 != _B_B._BB[6]) return;
     d(a_13(137));
     for (int i1 = 0; i1 < N_2; i1++) {
-      if (A_3[i1] == 0 && f_7[j_4[i1]] >= 2) {
+      if (A_3[i1] == 0 && groupSide[unitGroup[i1]] >= 2) {
         a_29(i1, 256, true);
       }
     }
@@ -9019,7 +9019,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
   public static final void b_16(int i1, int i2, int i3, int i4) {
     if (_DD4 != _B_B._BB[4]) return;
     byte b1;
-    l_6(b1 = f_7[i1], 3520);
+    l_6(b1 = groupSide[i1], 3520);
     // l_6 runs before the switch, so codes 3 and any unlisted value still reach it.
     switch (i2) {
       case 0:
@@ -9054,13 +9054,13 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
     if (M_2 == 1 || M_2 == 5) {
       M_2 = 2;
     }
-    byte b1 = j_4[i1];
+    byte b1 = unitGroup[i1];
     e_8[b1]--;
-    byte b2 = f_7[b1];
+    byte b2 = groupSide[b1];
     byte b3;
     // Killer credit is given only when there is a killer (i != -1) and the killer's side is below
     // 2.
-    if (i != -1 && (b3 = f_7[i]) < 2) {
+    if (i != -1 && (b3 = groupSide[i]) < 2) {
       a_29(i1, 64, true);
       if (s_3[i1] != -1) {
         b_16(i, s_3[i1], J_3[i1], K_3[i1]);
@@ -9125,7 +9125,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
         Z--;
         aa++;
         for (int i3 = 0; i3 < N_2; i3++) {
-          if (A_3[i3] == 0 && j_4[i3] == b1) {
+          if (A_3[i3] == 0 && unitGroup[i3] == b1) {
             // i4 is a random threshold drawn by type: 1..4, 1..3 or 1..2. A surviving unit whose
             // group count e_8 has dropped below it flees from P(i).
             int i4 = 0;
@@ -9651,9 +9651,9 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
                 // extend past their anchor point.
                 if (screenX >= -8 && screenY >= 0 && screenX <= viewWidth + 8 && screenY <= viewHeight + 17) {
                     byte b1 = q_3[i5];
-                    byte b2 = j_4[i5];
+                    byte b2 = unitGroup[i5];
                     byte b3;
-                    int i8 = (b3 = f_7[b2]) < 2 ? 1 : 0;
+                    int i8 = (b3 = groupSide[b2]) < 2 ? 1 : 0;
                     int i9 = b3 == 1 ? -1 : 11 + b1;
                     if (i8 != 0 && I_2(b3) != 0) {
                         // When this branch is taken, i9 is -1 on every fourth aF step (offset by

@@ -34,7 +34,7 @@ public class BattleTest {
             Main.aP();
             Game.release(Game.FIRE);
             for (int u = 0; u < Main.N_2; u++) {
-                if (Main.A_3[u] == 0 && Main.f_7[Main.j_4[u]] >= 2) {
+                if (Main.A_3[u] == 0 && Main.groupSide[Main.unitGroup[u]] >= 2) {
                     int dx = Main.J_3[u] - Main.B_3(0), dy = Main.K_3[u] - Main.C_3(0);
                     boolean in = (dx * dx >> 6) + (dy * dy >> 6) <= (r * r >> 6) && Main.u_5(u);
                     assertEquals("unit " + u, in, (Main.n_3[u] & 1) != 0);
@@ -54,7 +54,7 @@ public class BattleTest {
         synchronized (Main.lock) {
             int a = -1, t = enemy();
             for (int u = 0; a < 0; u++) {
-                a = Main.A_3[u] == 0 && Main.j_4[u] == 0 ? u : -1;
+                a = Main.A_3[u] == 0 && Main.unitGroup[u] == 0 ? u : -1;
             }
             Main.J_3[a] = Main.J_3[t] = Main.K_3[t] = 7040;
             Main.K_3[a] = 8040;
@@ -80,7 +80,7 @@ public class BattleTest {
         Game.ticks(5);
         int u = 0;
         synchronized (Main.lock) {
-            while (Main.A_3[u] != 0 || Main.j_4[u] != 0) {
+            while (Main.A_3[u] != 0 || Main.unitGroup[u] != 0) {
                 u++;
             }
             // A blast as a thrower starts it, at the very spot of a soldier who stands still.
@@ -115,7 +115,7 @@ public class BattleTest {
         for (int n = 0; n < 20 && Game.state() == 1 && Main.E_2 == 0 && Main.F_2 == 0; n++) {
             synchronized (Main.lock) {
                 for (int u = 0; u < Main.N_2; u++) {
-                    if (Main.A_3[u] == 0 && (Main.f_7[Main.j_4[u]] >= 2) == (side == 2)) {
+                    if (Main.A_3[u] == 0 && (Main.groupSide[Main.unitGroup[u]] >= 2) == (side == 2)) {
                         Main.w(side == 2 ? 0 : -1, u);
                     }
                 }
@@ -142,7 +142,7 @@ public class BattleTest {
 
     private static int enemy() {
         for (int u = 0; u < Main.N_2; u++) {
-            if (Main.A_3[u] == 0 && Main.f_7[Main.j_4[u]] >= 2 && Main.u_5(u)) {
+            if (Main.A_3[u] == 0 && Main.groupSide[Main.unitGroup[u]] >= 2 && Main.u_5(u)) {
                 return u;
             }
         }

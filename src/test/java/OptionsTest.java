@@ -114,7 +114,7 @@ public class OptionsTest {
     /** Kills a living enemy through the world's death handler. */
     private static void kill() {
         for (int u = 0; u < Main.N_2; u++) {
-            if (Main.A_3[u] == 0 && Main.f_7[Main.j_4[u]] >= 2) {
+            if (Main.A_3[u] == 0 && Main.groupSide[Main.unitGroup[u]] >= 2) {
                 Main.w(-1, u);
                 return;
             }
