@@ -2,14 +2,14 @@ import java.util.Random;
 
 /** A pausable millisecond clock; the static random() is the game's random source. */
 public class Clock {
-    private static final Random r = new Random();
+    private static final Random generator = new Random();
     /** Running time counted so far, in ms. */
     public int elapsed;
     private long last;
     private boolean running;
 
     public static int random() {
-        return r.nextInt() & 0x7fffffff;
+        return generator.nextInt() & 0x7fffffff;
     }
 
     /** Starts or resumes counting. */
