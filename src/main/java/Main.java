@@ -8530,7 +8530,7 @@ public class Main extends MIDlet implements PlayerListener, CommandListener, Run
 	private static final void Z_2(int i) {
 	 if (_DD3!=_B_B._BB[3]) return;
 
-		for (int j = 0,n=0; j < 8; ++j) {
+		for (int j = 0; j < 8; ++j) {
 			if (u_3[j] != 0) {
 				// Obstacle j keeps its position at index j + N_2.
 				int dx = bH - J_3[j + N_2];
